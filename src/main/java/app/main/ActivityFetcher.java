@@ -1,0 +1,33 @@
+package app.main;
+
+import com.quabetec.misator.MainActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A lazy supplier. Index 0 returns activity.d(), index 1 returns f(), and any other index returns
+ * e().
+ */
+public final class ActivityFetcher extends Lambda implements Function0 {
+    public final int index;
+    public final MainActivity activity;
+
+    public ActivityFetcher(MainActivity activity, int index) {
+        super(0);
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                return activity.d();
+            case 1:
+                return activity.f();
+            default:
+                return activity.e();
+        }
+    }
+}

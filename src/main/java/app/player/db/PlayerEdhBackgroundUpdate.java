@@ -1,0 +1,121 @@
+package app.player.db;
+
+import checks.NullChecks;
+import driver.DbConnection;
+import driver.DbStatement;
+import functions.SingleArgFunction;
+import lang.UnitType;
+
+/**
+ * Updates one background column of one player. caseIndex picks the column, and it does not follow
+ * the column numbering: 0 sets edh_5, 1 sets edh_4, 2 sets edh_2, 3 sets edh_3, 4 sets edh_1, and
+ * any other index sets boja_background.
+ */
+public final class PlayerEdhBackgroundUpdate implements SingleArgFunction {
+    public final int caseIndex;
+    public final String backgroundValue;
+    public final int playerId;
+
+    /**
+     * The argument order is value, then player id, then case index.
+     */
+    public PlayerEdhBackgroundUpdate(String backgroundValue, int playerId, int i) {
+        this.caseIndex = i;
+        this.backgroundValue = backgroundValue;
+        this.playerId = playerId;
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        switch (this.caseIndex) {
+            case 0:
+                String backgroundValue = this.backgroundValue;
+                int playerId = this.playerId;
+                DbConnection connection = (DbConnection) arg;
+                NullChecks.checkParameter(connection, "_connection");
+                DbStatement statement = connection.prepare("UPDATE player_table SET player_edh_5_background=? WHERE id_playera=?");
+                try {
+                    // Parameter 1 is the new text and parameter 2 is the row id.
+                    statement.bindText(1, backgroundValue);
+                    statement.bindLong(2, playerId);
+                    // If no row has this id, zero rows change and no error is raised.
+                    statement.step();
+                    return UnitType.INSTANCE;
+                } finally {
+                    // The statement is closed even when binding or stepping throws.
+                    statement.close();
+                }
+            case 1:
+                String backgroundValue2 = this.backgroundValue;
+                int playerId2 = this.playerId;
+                DbConnection connection2 = (DbConnection) arg;
+                NullChecks.checkParameter(connection2, "_connection");
+                DbStatement statement2 = connection2.prepare("UPDATE player_table SET player_edh_4_background=? WHERE id_playera=?");
+                try {
+                    statement2.bindText(1, backgroundValue2);
+                    statement2.bindLong(2, playerId2);
+                    statement2.step();
+                    return UnitType.INSTANCE;
+                } finally {
+                    statement2.close();
+                }
+            case 2:
+                String backgroundValue3 = this.backgroundValue;
+                int playerId3 = this.playerId;
+                DbConnection connection3 = (DbConnection) arg;
+                NullChecks.checkParameter(connection3, "_connection");
+                DbStatement statement3 = connection3.prepare("UPDATE player_table SET player_edh_2_background=? WHERE id_playera=?");
+                try {
+                    statement3.bindText(1, backgroundValue3);
+                    statement3.bindLong(2, playerId3);
+                    statement3.step();
+                    return UnitType.INSTANCE;
+                } finally {
+                    statement3.close();
+                }
+            case 3:
+                String backgroundValue4 = this.backgroundValue;
+                int playerId4 = this.playerId;
+                DbConnection connection4 = (DbConnection) arg;
+                NullChecks.checkParameter(connection4, "_connection");
+                DbStatement statement4 = connection4.prepare("UPDATE player_table SET player_edh_3_background=? WHERE id_playera=?");
+                try {
+                    statement4.bindText(1, backgroundValue4);
+                    statement4.bindLong(2, playerId4);
+                    statement4.step();
+                    return UnitType.INSTANCE;
+                } finally {
+                    statement4.close();
+                }
+            case 4:
+                String backgroundValue5 = this.backgroundValue;
+                int playerId5 = this.playerId;
+                DbConnection connection5 = (DbConnection) arg;
+                NullChecks.checkParameter(connection5, "_connection");
+                DbStatement statement5 = connection5.prepare("UPDATE player_table SET player_edh_1_background=? WHERE id_playera=?");
+                try {
+                    statement5.bindText(1, backgroundValue5);
+                    statement5.bindLong(2, playerId5);
+                    statement5.step();
+                    return UnitType.INSTANCE;
+                } finally {
+                    statement5.close();
+                }
+            // Every index outside 0 to 4, negative ones included, lands here.
+            default:
+                String backgroundValue6 = this.backgroundValue;
+                int playerId6 = this.playerId;
+                DbConnection connection6 = (DbConnection) arg;
+                NullChecks.checkParameter(connection6, "_connection");
+                DbStatement statement6 = connection6.prepare("UPDATE player_table SET boja_background=? WHERE id_playera=?");
+                try {
+                    statement6.bindText(1, backgroundValue6);
+                    statement6.bindLong(2, playerId6);
+                    statement6.step();
+                    return UnitType.INSTANCE;
+                } finally {
+                    statement6.close();
+                }
+        }
+    }
+}

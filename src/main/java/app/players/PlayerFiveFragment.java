@@ -1,0 +1,367 @@
+package app.players;
+
+import a1.c0_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.e1_2;
+
+import callbacks.ValueObserver;
+
+import com.quabetec.misator.R;
+import com.quabetec.misator.view.PlayerCustomView;
+import com.google.android.gms.internal.measurement.c5_2;
+import com.google.android.gms.internal.measurement.y3_2;
+import com.google.android.gms.internal.play_billing.o1_2;
+
+import insets.InsetsListener;
+
+import java.util.WeakHashMap;
+
+import l0.a0_2;
+import l0.h0_2;
+import l0.y_2;
+
+import app.shop.DefaultFactoryProvider;
+import producers.LazyOwnerProvider;
+import app.shop.LazyProvider;
+import viewmodel.PlayerViewModel;
+
+/**
+ * Five-player screen. The views are reachable through binding only between w, which sets it, and
+ * x, which clears it.
+ */
+public final class PlayerFiveFragment extends c0_2 implements y8.b_2 {
+
+    public final c1_2 viewModel;
+    /**
+     * Null before w and after x; PlayerFiveObserver reads it on every callback, so those callbacks
+     * must only fire while the view exists.
+     */
+    public c1_2 binding;
+
+    // Lazily resolves the view model from this fragment's store and default factory
+    public PlayerFiveFragment() {
+        LazyProvider fragmentProducer = new LazyProvider(13, this);
+        LazyProvider ownerProducer = new LazyProvider(14, fragmentProducer);
+        b9.c_2 owner = o1_2.l(b9.d_2.NONE, ownerProducer);
+        q9.e_2 viewModelClass = q9.q_2.a(PlayerViewModel.class);
+        LazyOwnerProvider storeProducer = new LazyOwnerProvider(owner, 10);
+        LazyOwnerProvider extrasProducer = new LazyOwnerProvider(owner, 11);
+        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, 7, owner);
+        viewModel = new c1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final View w(
+            LayoutInflater inflater,
+            ViewGroup container
+    ) {
+        q9.i.e(inflater, "inflater");
+        // attachToRoot is false, so the root is returned to the caller instead of being added to
+        // container; container only supplies layout params.
+        View view = inflater.inflate(
+                R.layout.fragment_player5,
+                container,
+                false
+        );
+
+        // viewIdx always holds the ID of the lookup being tried, so a null result lets the
+        // exception below name that exact view.
+        int viewIdx = R.id.guidelineHorizontal50;
+
+        // The guidelines are required but not kept: they only gate creation of the binding.
+        Guideline g1 = (Guideline) y3_2.i(
+                view,
+                viewIdx
+        );
+
+        Guideline g2;
+
+        if (g1 != null && (g2 = (Guideline) y3_2.i(
+                view,
+                viewIdx = R.id.guidelineVertical50
+        )) != null) {
+            viewIdx = R.id.player1;
+
+            PlayerCustomView p1 = (PlayerCustomView) y3_2.i( // Player1
+                    view,
+                    viewIdx
+            );
+
+            PlayerCustomView p2;
+
+            if (p1 != null && (p2 =
+
+                    (PlayerCustomView) y3_2.i(
+                            view,
+                            viewIdx = R.id.player2
+                    )) != null) {
+                viewIdx = R.id.player3;
+
+                PlayerCustomView player3 = (PlayerCustomView) y3_2.i(
+                        view,
+                        viewIdx
+                );
+
+                PlayerCustomView player4;
+
+                if (player3 != null && (player4
+                        = (PlayerCustomView) y3_2.i(
+                                view,
+                                viewIdx = R.id.player4
+                        )) != null) {
+                    viewIdx = R.id.player5;
+
+                    PlayerCustomView player5 =
+
+                            (PlayerCustomView) y3_2.i(
+                                    view,
+                                    viewIdx
+                            );
+
+                    if (player5 != null) {
+                        // The layout's root must be a ConstraintLayout; any other root type fails
+                        // this cast.
+                        ConstraintLayout layout = (ConstraintLayout) view;
+
+                        binding = new c1_2(
+                                layout,
+                                p1,
+                                p2,
+                                player3,
+                                player4,
+                                player5
+                        );
+
+                        q9.i.d(layout, "getRoot(...)");
+
+                        return layout;
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null. Lookups run in the order horizontal guideline,
+        // vertical guideline, then player1 to player5, and stop at the first missing view.
+        throw new NullPointerException(
+                "Missing required view with ID: " +
+                        view.getResources()
+                                .getResourceName(viewIdx)
+        );
+    }
+
+    @Override
+    public final void x() {
+        X = true;
+        // Drops the reference so the inflated views are not held past this point; observers
+        // registered in D see null after this.
+        binding = null;
+    }
+
+    public final PlayerViewModel getViewModel() {
+        return (PlayerViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void D(
+            View view,
+            Bundle savedInstanceState
+    ) {
+        q9.i.e(view, "view");
+
+        InsetsListener insetsListener = new InsetsListener(19, this);
+        WeakHashMap viewMap = h0_2.a;
+        a0_2.h(
+                view,
+                insetsListener
+        );
+        y_2.c(view);
+
+        y3_2.m(
+                getViewModel().playerCount,
+                m(),
+                new ValueObserver(10)
+        );
+
+        // Observer index is the player number minus one, from player(1) with 0 to player(5) with
+        // 4. Index 5 on game.state falls into the observer's default branch, which updates all
+        // five slots.
+        y3_2.m(
+                getViewModel().player(1),
+                m(),
+                new PlayerFiveObserver(
+                        this,
+                        0
+                )
+        );
+
+        y3_2.m(
+                getViewModel().player(2),
+                m(),
+                new PlayerFiveObserver(
+                        this,
+                        1
+                )
+        );
+
+        y3_2.m(
+                getViewModel().player(3),
+                m(),
+                new PlayerFiveObserver(
+                        this,
+                        2
+                )
+        );
+
+        y3_2.m(
+                getViewModel().player(4),
+                m(),
+                new PlayerFiveObserver(
+                        this,
+                        3
+                )
+        );
+
+        y3_2.m(
+                getViewModel().player(5),
+                m(),
+                new PlayerFiveObserver(
+                        this,
+                        4
+                )
+        );
+
+        y3_2.m(
+                getViewModel().game.state,
+                m(),
+                new PlayerFiveObserver(
+                        this,
+                        5
+                )
+        );
+    }
+
+    // Hilt ViewModels, Context, and Injected Fragments
+
+    public w8.h_2 contextWrapper;
+    /**
+     * Set only inside initContext, from the base context present at that first call.
+     */
+    public boolean needsContextFix = false;
+    public volatile w8.f componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Only the first call, while no wrapper exists, builds it and sets needsContextFix. Later
+     * calls change neither.
+     */
+    public final void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new w8.h_2(
+                    super.j(),
+                    this
+            );
+            needsContextFix = a.a_2.j(super.j());
+        }
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked creation: volatile makes the fully built manager visible to other
+        // threads, and the lock ensures only one is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null)
+                    componentManager = new
+                            w8.f(this);
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override public final e1_2 d() {
+        return c5_2.v(
+                this,
+                super.d()
+        );
+    }
+
+    @Override
+    public final Context j() {
+        // Null only when there is no base context and needsContextFix is false; otherwise the
+        // wrapper, built on first need.
+        if (super.j() == null && !needsContextFix) {
+            return null;
+        } else {
+            initContext();
+            return contextWrapper;
+        }
+    }
+
+    // Fragment lifecycle methods
+
+    @Override
+    public final void t(Activity activity) {
+        // Attach path taking an Activity; shares the one-time injection guard with u.
+        X = true;
+        w8.h_2 contextWrapper = this.contextWrapper;
+        // Passes on first attach, when no wrapper exists yet, or when the existing wrapper
+        // resolves to this same activity. Reattaching to a different activity fails with the
+        // message below.
+        sa.b_2.i(
+                contextWrapper == null ||
+                    w8.f.c(
+                                contextWrapper) == activity,
+                                "onAttach called multiple times " +
+                                        "with different Context! " +
+                                            "Hilt Fragments should " +
+                                        "not be retained."
+        );
+
+        initContext();
+        // Both attach paths reach this, and the flag keeps injection to a single pass. The cast
+        // fails if the component is not a PlayerFiveFragmentInjector.
+        if (!injected) {
+            injected = true;
+            ((PlayerFiveFragmentInjector) b())
+                    .getClass();
+        }
+    }
+
+    @Override
+    public final void u(Context context) {
+        super.u(context);
+        initContext();
+
+        if (!injected) {
+            injected = true;
+            ((PlayerFiveFragmentInjector) b())
+                    .getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater z(Bundle savedInstanceState) {
+        // Returns a clone bound to a new wrapper around the base inflater, so views inflated
+        // through it get that wrapper as their context. A fresh wrapper is built on every call.
+        LayoutInflater result = super.z(savedInstanceState);
+        return result
+            .cloneInContext(
+                    new w8.h_2(
+                            result,
+                            this
+                    )
+            );
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.stub;
+
+import stubs.StubBase;
+
+/**
+ * Declares nothing of its own; every member is inherited from StubBase.
+ */
+public final class FragmentStubA extends StubBase {}

@@ -1,0 +1,31 @@
+package com.quabetec.misator.data;
+
+import app.player.db.PlayerDao;
+
+import app.profileinstaller.ProfileInstallerCallback;
+
+import l2.g_2;
+
+import q1.x_2;
+
+public abstract class PlayerBaza extends x_2 {
+    public abstract PlayerDao getDao();
+
+    /**
+     * volatile so that a newly set instance is visible to other threads.
+     */
+    public static volatile PlayerBaza instance;
+
+    /**
+     * Each migration moves one version, and together they cover versions 1 through 5.
+     */
+    public static final g_2 MIGRATION_1_2 = new g_2(1, 2, 7);
+
+    public static final g_2 MIGRATION_2_3 = new g_2(2, 3, 8);
+
+    public static final g_2 MIGRATION_3_4 = new g_2(3, 4, 9);
+
+    public static final g_2 MIGRATION_4_5 = new g_2(4, 5, 10);
+
+    public static final ProfileInstallerCallback  ALL_MIGRATIONS = new ProfileInstallerCallback(28);
+}
