@@ -10,7 +10,7 @@ public final class a_2 extends CancellationException {
      */
     public final transient Object t;
 
-    public a_2(ba.d_2 owner) {
+    public a_2(kotlinx.coroutines.flow.FlowCollector owner) {
         super("Flow was aborted, no more elements needed");
         this.t = owner;
     }

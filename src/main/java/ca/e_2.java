@@ -1,40 +1,40 @@
 package ca;
 
-import p9.p_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context that delegates every operation to the wrapped context and also carries a throwable.
  */
-public final class e_2 implements f9.h_2 {
-    public final f9.h_2 t;
+public final class e_2 implements CoroutineContext {
+    public final CoroutineContext t;
     /**
      * The throwable is only carried; none of the overridden operations read it.
      */
     public final Throwable u;
 
-    public e_2(f9.h_2 left, Throwable failure) {
+    public e_2(CoroutineContext left, Throwable failure) {
         this.t = left;
         this.u = failure;
     }
 
     @Override
-    public final Object F(Object initial, p_2 operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         // Every operation goes to the wrapped context, so results never include this wrapper.
-        return t.F(initial, operation);
+        return t.fold(initial, operation);
     }
 
     @Override
-    public final f9.h_2 k(f9.g_2 key) {
-        return t.k(key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return t.minusKey(key);
     }
 
     @Override
-    public final f9.h_2 o(f9.h_2 context) {
-        return t.o(context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return t.plus(context);
     }
 
     @Override
-    public final f9.f v(f9.g_2 key) {
-        return t.v(key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return t.get(key);
     }
 }

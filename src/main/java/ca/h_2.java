@@ -1,12 +1,12 @@
 package ca;
 
-import da.v_2;
+import kotlinx.coroutines.ThreadContextElement;
 import da.y_2;
 
-import p9.p_2;
+import kotlin.coroutines.CoroutineContext;
 
 // Fold operations over context elements; t selects the operation
-public final class h_2 implements p_2 {
+public final class h_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the fold used by g: cases 0 to 7, and any other value behaves like case 7.
      */
@@ -17,7 +17,7 @@ public final class h_2 implements p_2 {
     }
 
     @Override
-    public final Object g(Object acc, Object element) {
+    public final Object invoke(Object acc, Object element) {
         switch (this.t) {
             case 0:
                 {
@@ -29,8 +29,8 @@ public final class h_2 implements p_2 {
             case 1:
                 {
                     // Counts the v_2 elements; a zero count is replaced by the element itself
-                    f9.f contextElement = (f9.f) element;
-                    if (contextElement instanceof v_2) {
+                    CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
+                    if (contextElement instanceof ThreadContextElement) {
                         Integer count;
                         // A non-Integer acc, such as an element stored by an earlier step, counts
                         // as 1.
@@ -59,13 +59,13 @@ public final class h_2 implements p_2 {
             case 2:
                 {
                     // Finds the first v_2 element
-                    v_2 found = (v_2) acc;
-                    f9.f contextElement = (f9.f) element;
+                    ThreadContextElement found = (ThreadContextElement) acc;
+                    CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
                     // Once found is set, later elements are ignored, so the first v_2 in fold
                     // order wins.
                     if (found == null) {
-                        if (contextElement instanceof v_2) {
-                            found = (v_2) contextElement;
+                        if (contextElement instanceof ThreadContextElement) {
+                            found = (ThreadContextElement) contextElement;
                         } else {
                             found = null;
                         }
@@ -76,17 +76,17 @@ public final class h_2 implements p_2 {
                 {
                     // Updates each v_2 element and stores its previous value in the state
                     y_2 state = (y_2) acc;
-                    f9.f contextElement = (f9.f) element;
-                    if (contextElement instanceof v_2) {
-                        v_2 threadElement = (v_2) contextElement;
+                    CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
+                    if (contextElement instanceof ThreadContextElement) {
+                        ThreadContextElement threadElement = (ThreadContextElement) contextElement;
                         // Each old value goes into b at the same index as its element in c, so
                         // b[i] pairs with c[i]. Both arrays need room for every v_2 element, or
                         // the store throws.
-                        Object oldValue = threadElement.c(state.a);
+                        Object oldValue = threadElement.updateThreadContext(state.a);
                         Object[] values = state.b;
                         int index = state.d;
                         values[index] = oldValue;
-                        v_2[] elements = state.c;
+                        ThreadContextElement[] elements = state.c;
                         state.d = index + 1;
                         elements[index] = threadElement;
                     }
@@ -96,7 +96,7 @@ public final class h_2 implements p_2 {
                 {
                     // Joins the elements into a comma-separated string
                     String text = (String) acc;
-                    f9.f contextElement = (f9.f) element;
+                    CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
                     // Only the first element is written without a separator; A then B gives "A,
                     // B".
                     return text.length() == 0 ? contextElement.toString() : text + ", " + contextElement;
@@ -104,26 +104,26 @@ public final class h_2 implements p_2 {
             case 5:
                 {
                     // Adds an element to the context, keeping the f9.e_2 element outermost
-                    f9.h_2 context = (f9.h_2) acc;
-                    f9.f contextElement = (f9.f) element;
-                    f9.h_2 result = contextElement;
+                    CoroutineContext context = (CoroutineContext) acc;
+                    CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
+                    CoroutineContext result = contextElement;
                     // Removing the key first makes a re-added key replace its old entry instead of
                     // appearing twice.
-                    f9.h_2 removed = context.k(contextElement.getKey());
-                    f9.i empty = f9.i.t;
+                    CoroutineContext removed = context.minusKey(contextElement.getKey());
+                    kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     if (removed != empty) {
-                        f9.d_2 interceptorKey = f9.d_2.t;
-                        f9.e_2 interceptor = (f9.e_2) removed.v(interceptorKey);
+                        kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                        kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) removed.get(interceptorKey);
                         if (interceptor == null) {
-                            result = new f9.b_2(contextElement, removed);
+                            result = new kotlin.coroutines.CombinedContext(removed, contextElement);
                         } else {
-                            f9.h_2 left = removed.k(interceptorKey);
+                            CoroutineContext left = removed.minusKey(interceptorKey);
                             // When only the interceptor remains, the result is the interceptor
                             // wrapping the new element.
                             if (left == empty) {
-                                result = new f9.b_2(interceptor, result);
+                                result = new kotlin.coroutines.CombinedContext(result, interceptor);
                             } else {
-                                result = new f9.b_2(interceptor, new f9.b_2(contextElement, left));
+                                result = new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(left, contextElement), interceptor);
                             }
                         }
                     }
@@ -136,9 +136,9 @@ public final class h_2 implements p_2 {
                     return value;
                 }
             case 7:
-                return ((f9.h_2) acc).o((f9.f) element);
+                return ((CoroutineContext) acc).plus((CoroutineContext.Element) element);
             default:
-                return ((f9.h_2) acc).o((f9.f) element);
+                return ((CoroutineContext) acc).plus((CoroutineContext.Element) element);
         }
     }
 }

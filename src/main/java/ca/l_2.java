@@ -1,36 +1,36 @@
 package ca;
 
-import da.q_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-import p9.p_2;
+import kotlin.coroutines.CoroutineContext;
 
-import y9.b1_2;
-import y9.r_2;
-import y9.u0_2;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /**
  * Counts the context elements that match the collector's context.
  * For the job element it walks up past da.q_2 parents and fails when the emission
  * does not come from a child of the collecting job.
  */
-public final class l_2 implements p_2 {
-    public final i t;
+public final class l_2 implements kotlin.jvm.functions.Function2 {
+    public final SafeCollector t;
 
-    public l_2(i owner) {
+    public l_2(SafeCollector owner) {
         this.t = owner;
     }
 
     @Override
-    public final Object g(Object acc, Object element) {
+    public final Object invoke(Object acc, Object element) {
         // A mismatch sets Integer.MIN_VALUE; later matches add one each, so the result stays
         // negative.
         int collectorIndex = (Integer) acc;
-        f9.f contextElement = (f9.f) element;
-        f9.g_2 key = contextElement.getKey();
-        f9.f collectorContextElement = t.x.v(key);
-        if (key == r_2.u) {
-            u0_2 collectorJob = (u0_2) collectorContextElement;
-            u0_2 emissionParent = (u0_2) contextElement;
+        CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
+        CoroutineContext.Key key = contextElement.getKey();
+        CoroutineContext.Element collectorContextElement = t.collectContext.get(key);
+        if (key == Job.Key) {
+            Job collectorJob = (Job) collectorContextElement;
+            Job emissionParent = (Job) contextElement;
             // Walks up through da.q_2 scopes until it reaches the collector's job, a job of
             // another kind, or no parent.
             while (true) {
@@ -38,11 +38,11 @@ public final class l_2 implements p_2 {
                     emissionParent = null;
                     break;
                 }
-                if (emissionParent == collectorJob || !(emissionParent instanceof q_2)) {
+                if (emissionParent == collectorJob || !(emissionParent instanceof ScopeCoroutine)) {
                     break;
                 }
-                q_2 scope = (q_2) emissionParent;
-                y9.j_2 parentHandle = (y9.j_2) b1_2.u.get(scope);
+                ScopeCoroutine scope = (ScopeCoroutine) emissionParent;
+                ChildHandle parentHandle = scope.getParentHandle$kotlinx_coroutines_core();
                 // Without a parent handle the walk ends at null, which only passes when the
                 // collector has no job.
                 if (parentHandle != null) {

@@ -1,21 +1,21 @@
 package ca;
 
-import aa.s_2;
-import aa.u_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 // Collector that sends every emitted value to the channel
-public final class m_2 implements ba.d_2 {
-    public final u_2 t;
+public final class m_2 implements kotlinx.coroutines.flow.FlowCollector {
+    public final SendChannel t;
 
-    public m_2(s_2 flow) {
+    public m_2(ProducerScope flow) {
         this.t = flow;
     }
 
     @Override
-    public final Object j(Object value, f9.c_2 completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
         // A suspension is passed through; any other result is replaced by b9.l_2.a.
-        Object result = t.g(completion, value);
-        if (result == g9.a_2.COROUTINE_SUSPENDED) {
+        Object result = t.send(value, completion);
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return b9.l_2.a;

@@ -1,34 +1,39 @@
 package ca;
 
 // Continuation that forwards results to the delegate but reports its own context
-public final class n_2 implements f9.c_2, h9.d_2 {
-    public final f9.c_2 t;
-    public final f9.h_2 u;
+public final class n_2 implements kotlin.coroutines.Continuation, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+    public final kotlin.coroutines.Continuation t;
+    public final kotlin.coroutines.CoroutineContext u;
 
-    public n_2(f9.c_2 delegate, f9.h_2 context) {
+    public n_2(kotlin.coroutines.Continuation delegate, kotlin.coroutines.CoroutineContext context) {
         this.t = delegate;
         this.u = context;
     }
 
     @Override
-    public final h9.d_2 c() {
+    public final kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
         // Exposes the delegate as the caller frame only when it is an h9.d_2, otherwise null.
-        f9.c_2 continuation = this.t;
-        if (continuation instanceof h9.d_2) {
-            return (h9.d_2) continuation;
+        kotlin.coroutines.Continuation continuation = this.t;
+        if (continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) {
+            return (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
         }
         return null;
     }
 
     @Override
-    public final void f(Object o) {
-        t.f(o);
+    public final void resumeWith(Object o) {
+        t.resumeWith(o);
     }
 
     @Override
-    public final f9.h_2 getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         // Reports the given context instead of the delegate's, while results still go to the
         // delegate.
         return u;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 }

@@ -3,11 +3,11 @@ package constraints;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 import trackers.WorkConstraintsTracker;
 import tracking.ConstraintListener;
 import tracking.ConstraintTracker;
-import work.RequestConfig;
+import androidx.work.Logger;
 
 /**
  * Keeps the ids of the work specs this constraint applies to and reports them to the callback
@@ -47,7 +47,7 @@ public abstract class ConstraintController {
                     // listeners take the state already cached on the tracker.
                     if (workConstraintsTracker.listeners.size() == 1) {
                         workConstraintsTracker.state = workConstraintsTracker.readSystemState();
-                        RequestConfig.get().debug(WorkConstraintsTracker.TAG, String.format("%s: initial state = %s", workConstraintsTracker.getClass().getSimpleName(), workConstraintsTracker.state));
+                        Logger.get().debug(WorkConstraintsTracker.TAG, String.format("%s: initial state = %s", workConstraintsTracker.getClass().getSimpleName(), workConstraintsTracker.state));
                         workConstraintsTracker.startTracking();
                     }
                     this.currentState = workConstraintsTracker.state;
@@ -75,7 +75,7 @@ public abstract class ConstraintController {
                     while (it.hasNext()) {
                         String str = (String) it.next();
                         if (constraintTracker.areAllConstraintsMet(str)) {
-                            RequestConfig logger = RequestConfig.get();
+                            Logger logger = Logger.get();
                             String str2 = ConstraintTracker.TAG;
                             logger.debug(str2, "Constraints met for " + str);
                             arrayList2.add(str);

@@ -9,15 +9,15 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.play_billing.o1_2;
 
 import q5.l_2;
-import u5.a_2;
-import z5.b_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Parcelable request carrying either download details or an intent, plus a listener sent as a
  * binder.
  */
 public final class AdOverlayInfo
-extends a_2 {
+extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdOverlayInfo> CREATOR = new l_2(17);
 
     public final String packageName;
@@ -44,12 +44,12 @@ extends a_2 {
 
     public AdOverlayInfo(Intent intent, OverlayEventListener listener) {
         // Intent form: all seven string fields are null.
-        this(null, null, null, null, null, null, null, intent, new b_2(listener), false, new Bundle());
+        this(null, null, null, null, null, null, null, intent, ObjectWrapper.wrap(listener).asBinder(), false, new Bundle());
     }
 
     public AdOverlayInfo(String packageName, String url, String mimeType, String contentDisposition, String userAgent, String referrer, String trackingId, OverlayEventListener listener) {
         // Download form: intent is null.
-        this(packageName, url, mimeType, contentDisposition, userAgent, referrer, trackingId, null, new b_2(listener), false, new Bundle());
+        this(packageName, url, mimeType, contentDisposition, userAgent, referrer, trackingId, null, ObjectWrapper.wrap(listener).asBinder(), false, new Bundle());
     }
 
     public AdOverlayInfo(String packageName, String url, String mimeType, String contentDisposition, String userAgent, String referrer, String trackingId, Intent intent, IBinder binder, boolean closeOnLoad, Bundle bundle) {
@@ -63,7 +63,7 @@ extends a_2 {
         this.intent = intent;
         // The listener arrives as an IBinder and is unwrapped. The cast fails if the binder holds
         // another type.
-        this.listener = (OverlayEventListener) b_2.V0(b_2.K0(binder));
+        this.listener = (OverlayEventListener) ObjectWrapper.unwrap(com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(binder));
         this.closeOnLoad = closeOnLoad;
         this.extras = bundle;
     }
@@ -81,7 +81,7 @@ extends a_2 {
         o1_2.u(parcel, 7, this.referrer);
         o1_2.u(parcel, 8, this.trackingId);
         o1_2.t(parcel, 9, this.intent, flags);
-        o1_2.r(parcel, 10, new b_2(this.listener));
+        o1_2.r(parcel, 10, ObjectWrapper.wrap(this.listener).asBinder());
         // The boolean is written as a 4-byte int, 1 or 0, under field 11.
         o1_2.G(parcel, 11, 4);
         parcel.writeInt(this.closeOnLoad ? 1 : 0);

@@ -19,31 +19,30 @@ import androidx.lifecycle.e1_2;
 
 import app.shop.PaddingInsetsListener;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.quabetec.misator.R;
 import com.google.android.gms.internal.measurement.c5_2;
 import com.google.android.gms.internal.measurement.y3_2;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import databinding.FragmentDiceMenuBinding;
 
 import fragments.BaseFragment;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import components.FragmentComponentManager;
+import components.FragmentContextWrapper;
 
-import viewinsets.InsetsDispatcher;
-import viewinsets.ViewInsets;
+import androidx.core.view.ViewCompat;
 
 /**
  * Dice menu screen with six dice, a coin flip button, a random player pick and a back icon. The
  * remaining members build a component manager and wrap the fragment's context.
  */
-public final class DiceMenuFragment extends BaseFragment implements ComponentHolder {
+public final class DiceMenuFragment extends BaseFragment implements GeneratedComponentManager {
     public FragmentDiceMenuBinding binding;
 
     /**
@@ -63,8 +62,8 @@ public final class DiceMenuFragment extends BaseFragment implements ComponentHol
         int paddingTop = root.getPaddingTop();
         int paddingEnd = root.getPaddingEnd();
         int paddingBottom = root.getPaddingBottom();
-        ViewInsets.setListener(root, new PaddingInsetsListener(paddingStart, paddingTop, paddingEnd, paddingBottom, 2));
-        InsetsDispatcher.requestApply(root);
+        ViewCompat.setOnApplyWindowInsetsListener(root, new PaddingInsetsListener(paddingStart, paddingTop, paddingEnd, paddingBottom, 2));
+        ViewCompat.requestApplyInsets(root);
 
         // Action ids 0, 1 and 2 select back, coin flip and random player in MenuClickListener. Id
         // 2 reaches its default branch.
@@ -81,7 +80,7 @@ public final class DiceMenuFragment extends BaseFragment implements ComponentHol
     }
 
     /**
-     * Volatile so that the double-checked creation in getComponent hands other threads a fully
+     * Volatile so that the double-checked creation in generatedComponent hands other threads a fully
      * built manager.
      */
     public volatile FragmentComponentManager generatedComponent;
@@ -99,7 +98,7 @@ public final class DiceMenuFragment extends BaseFragment implements ComponentHol
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Checked twice: the unlocked read skips the lock once the manager exists, and the locked
         // read stops two threads from each creating one.
         if (this.generatedComponent == null) {
@@ -109,7 +108,7 @@ public final class DiceMenuFragment extends BaseFragment implements ComponentHol
                 }
             }
         }
-        return this.generatedComponent.getComponent();
+        return this.generatedComponent.generatedComponent();
     }
 
     /**
@@ -119,7 +118,7 @@ public final class DiceMenuFragment extends BaseFragment implements ComponentHol
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.injectedFromContext = ContextFlags.isSet(super.getContext());
+            this.injectedFromContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -136,16 +135,16 @@ public final class DiceMenuFragment extends BaseFragment implements ComponentHol
 
     @Override
     public final void onAttachActivity(Activity activity) {
-        called = true;
+        super.onAttachActivity(activity);
         // A repeated attach must reach the same activity as the existing wrapper. Attaching to a
         // different activity fails this check.
-        StateChecks.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The injected flag makes injection run once, even though both attach callbacks reach this
         // point. The cast fails at once if the component is not a DiceMenuFragmentInjector.
         if (!this.injected) {
             this.injected = true;
-            ((DiceMenuFragmentInjector) getComponent()).getClass();
+            ((DiceMenuFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -157,7 +156,7 @@ public final class DiceMenuFragment extends BaseFragment implements ComponentHol
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((DiceMenuFragmentInjector) getComponent()).getClass();
+            ((DiceMenuFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -170,7 +169,7 @@ public final class DiceMenuFragment extends BaseFragment implements ComponentHol
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
         View rootView = inflater.inflate(R.layout.fragment_dice_menu, container, false);
@@ -272,7 +271,7 @@ public final class DiceMenuFragment extends BaseFragment implements ComponentHol
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Dropping the binding releases the destroyed view tree. binding must not be read again
         // until onCreateView runs.
         this.binding = null;

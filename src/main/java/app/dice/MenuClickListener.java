@@ -1,10 +1,9 @@
 package app.dice;
 
-import activity.CompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
 
 import app.player.db.BrojPlayeraEntity;
 
@@ -14,10 +13,10 @@ import com.quabetec.misator.MainActivity;
 import com.quabetec.misator.R;
 
 import fragments.BaseFragment;
-import fragments.FragmentHost;
-import fragments.Transaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import game.GameState;
+import app.game.GameState;
 
 import random.AbstractRandom;
 import random.DefaultRandom;
@@ -42,50 +41,50 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                CompatActivity backHost = fragment.getHostActivity();
+                FragmentActivity backHost = fragment.getHostActivity();
                 MainActivity backActivity = backHost instanceof MainActivity ? (MainActivity) backHost : null;
                 if (backActivity != null) {
                     backActivity.handleBack();
                 }
                 break;
             case 1:
-                CompatActivity coinFlipHost = fragment.getHostActivity();
+                FragmentActivity coinFlipHost = fragment.getHostActivity();
                 MainActivity coinFlipActivity = coinFlipHost instanceof MainActivity ? (MainActivity) coinFlipHost : null;
                 if (coinFlipActivity != null) {
-                    FragmentHost fragmentHost = coinFlipActivity.getSupportFragmentManager();
-                    Transaction transaction = new Transaction(fragmentHost);
+                    FragmentManager fragmentHost = coinFlipActivity.getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentHost.beginTransaction();
                     transaction.replace(R.id.fullScreenFragmentContainer, new CoinFlipFragment());
                     // Added to the back stack so that back returns from the coin flip screen to
                     // this menu.
-                    transaction.addToBackStack();
+                    transaction.addToBackStack(null);
                     transaction.commit();
                 }
                 break;
             default:
                 BaseFragment hostFragment = fragment;
-                CompatActivity pickHost = hostFragment.getHostActivity();
+                FragmentActivity pickHost = hostFragment.getHostActivity();
                 MainActivity pickActivity = pickHost instanceof MainActivity ? (MainActivity) pickHost : null;
                 if (pickActivity != null) {
                     GameState mainViewModel = pickActivity.getMainViewModel();
                     AbstractRandom defaultRandom = DefaultRandom.INSTANCE;
                     // An unset value reads as no player count
-                    Object countValue = mainViewModel.playerCount.e;
-                    Object notSet = e0_2.k;
+                    Object countValue = mainViewModel.playerCount.getValue();
+                    Object notSet = null;
                     BrojPlayeraEntity brojPlayeraEntity = (BrojPlayeraEntity) (countValue == notSet ? null : countValue);
                     // nextInt excludes its upper end, as the dice roll also relies on. With
                     // playerId 4, bound is 5 and the pick is 1 to 4. An unset count gives bound 1.
                     int bound = (brojPlayeraEntity != null ? brojPlayeraEntity.playerId : 0) + 1;
                     DefaultRandom random = DefaultRandom.INSTANCE;
                     int playerNumber = random.nextInt(1, bound);
-                    Object countValueAgain = mainViewModel.playerCount.e;
+                    Object countValueAgain = mainViewModel.playerCount.getValue();
                     BrojPlayeraEntity brojPlayeraEntityAgain = (BrojPlayeraEntity) (countValueAgain == notSet ? null : countValueAgain);
                     // The second value starts at 1 when playerId is 1, otherwise at 3, and 6 is
                     // excluded, so the range is 1 to 5 or 3 to 5. An unset count reads as 0, which
                     // gives 3 to 5.
-                    mainViewModel.playerPicker.pickedPlayer.j(new PlayerState(playerNumber, random.nextInt((brojPlayeraEntityAgain != null ? brojPlayeraEntityAgain.playerId : 0) == 1 ? 1 : 3, 6)));
+                    mainViewModel.playerPicker.playerState.setValue(new PlayerState(playerNumber, random.nextInt((brojPlayeraEntityAgain != null ? brojPlayeraEntityAgain.playerId : 0) == 1 ? 1 : 3, 6)));
                 }
                 // The menu closes after the pick is handed to playerPicker.
-                CompatActivity returnHost = hostFragment.getHostActivity();
+                FragmentActivity returnHost = hostFragment.getHostActivity();
                 MainActivity returnActivity = returnHost instanceof MainActivity ? (MainActivity) returnHost : null;
                 if (returnActivity != null) {
                     returnActivity.handleBack();

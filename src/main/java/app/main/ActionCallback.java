@@ -1,7 +1,5 @@
 package app.main;
 
-import a1.u0_2;
-import a1.v_2;
 
 import app.game.GameState;
 import app.life.CustomLifeDialog;
@@ -88,17 +86,12 @@ public final class ActionCallback implements Function0 {
             // state.
             default: {
                 int initial = MainActivity.initialValue;
-                v_2 fragment = new CustomLifeDialog();
-                u0_2 supportFragmentManager = activity.o();
-                fragment.D0 = false;
-                fragment.E0 = true;
+                androidx.fragment.app.DialogFragment fragment = new CustomLifeDialog();
+                androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 // getClass() only forces a null check on the manager before the transaction uses
                 // it.
                 supportFragmentManager.getClass();
-                a1.a_2 transaction = new a1.a_2(supportFragmentManager);
-                transaction.p = true;
-                transaction.h(0, fragment, null, 1);
-                transaction.f();
+                fragment.show(supportFragmentManager, null);
                 return unit;
             }
         }

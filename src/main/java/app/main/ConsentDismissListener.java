@@ -3,9 +3,9 @@ package app.main;
 import com.quabetec.misator.MainActivity;
 import com.google.android.gms.internal.consent_sdk.zzj;
 
-import p6.b_2;
+import com.google.android.ump.ConsentForm;
 
-public final class ConsentDismissListener implements b_2 {
+public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final MainActivity activity;
     public final zzj consentInfo;
 
@@ -19,7 +19,7 @@ public final class ConsentDismissListener implements b_2 {
      * info.
      */
     @Override
-    public final void a() {
+    public final void onConsentFormDismissed(com.google.android.ump.FormError formError) {
         int initial = MainActivity.initialValue;
         activity.loadConsentForm(consentInfo);
     }

@@ -1,13 +1,13 @@
 package app.main;
 
 import com.quabetec.misator.MainActivity;
-import com.google.android.gms.internal.consent_sdk.zzbc;
+import com.google.android.ump.ConsentForm;
 import com.google.android.gms.internal.consent_sdk.zzj;
 
-import p6.d_2;
-import p6.f;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
-public final class ConsentLoadListener implements d_2, f {
+public final class ConsentLoadListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener, UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final zzj consentInfo;
     public final MainActivity activity;
 
@@ -17,7 +17,7 @@ public final class ConsentLoadListener implements d_2, f {
     }
 
     @Override
-    public void a() {
+    public void onConsentInfoUpdateSuccess() {
         int initial = MainActivity.initialValue;
         zzj info = consentInfo;
         // A value in info.c.c leads to loading the consent form. When it is empty, ads start at
@@ -30,7 +30,7 @@ public final class ConsentLoadListener implements d_2, f {
     }
 
     @Override
-    public void b(zzbc consentForm) {
+    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
         int initial = MainActivity.initialValue;
         zzj info = consentInfo;
         // The status stays 0 unless info.d() holds. Only status 2 shows the form, and any other
@@ -42,7 +42,7 @@ public final class ConsentLoadListener implements d_2, f {
 
         MainActivity activity = this.activity;
         if (consentStatus == 2) {
-            consentForm.a(activity, new ConsentDismissListener(activity, info));
+            consentForm.show(activity, new ConsentDismissListener(activity, info));
         } else {
             activity.initAds(true);
         }

@@ -10,13 +10,13 @@ import com.quabetec.misator.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.f1_2;
-import l0.m_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Sizes the bottom ad area from window insets and reports consent errors.
  */
-public final class InsetsAndConsentListener implements m_2, p6.c_2, p6.e_2 {
+public final class InsetsAndConsentListener implements OnApplyWindowInsetsListener, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener, com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public final MainActivity activity;
 
     public InsetsAndConsentListener(MainActivity activity) {
@@ -24,15 +24,15 @@ public final class InsetsAndConsentListener implements m_2, p6.c_2, p6.e_2 {
     }
 
     /**
-     * Both consent error callbacks report the same message, built from consentError.a. crashlytics
+     * Both consent error callbacks report the same message, built from the error's message. crashlytics
      * must be initialised first, otherwise this throws.
      */
     @Override
-    public void a(i5.a_2 consentError) {
+    public void onConsentInfoUpdateFailure(com.google.android.ump.FormError consentError) {
         int initial = MainActivity.initialValue;
-        a7.e_2 crashlytics = activity.crashlytics;
+        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = activity.crashlytics;
         if (crashlytics != null) {
-            crashlytics.a(new Throwable(n1.d_2.n("Consent error: ", consentError.a)));
+            crashlytics.recordException(new Throwable("Consent error: " + consentError.getMessage()));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("crashlytics");
             throw null;
@@ -40,11 +40,11 @@ public final class InsetsAndConsentListener implements m_2, p6.c_2, p6.e_2 {
     }
 
     @Override
-    public void b(i5.a_2 consentError) {
+    public void onConsentFormLoadFailure(com.google.android.ump.FormError consentError) {
         int initial = MainActivity.initialValue;
-        a7.e_2 crashlytics = activity.crashlytics;
+        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = activity.crashlytics;
         if (crashlytics != null) {
-            crashlytics.a(new Throwable(n1.d_2.n("Consent error: ", consentError.a)));
+            crashlytics.recordException(new Throwable("Consent error: " + consentError.getMessage()));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("crashlytics");
             throw null;
@@ -52,7 +52,7 @@ public final class InsetsAndConsentListener implements m_2, p6.c_2, p6.e_2 {
     }
 
     @Override
-    public f1_2 k(View view, f1_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int ads_height;
         int initial = MainActivity.initialValue;
         Intrinsics.checkNotNullParameter(view, "v");
@@ -72,14 +72,14 @@ public final class InsetsAndConsentListener implements m_2, p6.c_2, p6.e_2 {
         } else {
             ads_height = 0;
         }
-        e0.c_2 insetsPadding = insets.a.f(519);
+        androidx.core.graphics.Insets insetsPadding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         Intrinsics.checkNotNullExpressionValue(insetsPadding, "getInsets(...)");
         if (activity.adsChecked) {
             MainBinding binding = activity.binding;
             if (binding != null) {
                 // The guideline end is insetsPadding.d plus the ad height. For example, 48 + 138
                 // puts it 186px from the end.
-                binding.adGuideline.setGuidelineEnd(insetsPadding.d + ads_height);
+                binding.adGuideline.setGuidelineEnd(insetsPadding.bottom + ads_height);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

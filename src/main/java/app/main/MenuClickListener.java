@@ -1,6 +1,6 @@
 package app.main;
 
-import a1.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -22,9 +22,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l6.o_2;
 
-import y9.d0_2;
 import y9.v_2;
 
 /**
@@ -53,7 +51,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 // 0 is View.VISIBLE. Each open menu is closed in turn, so one click can close
                 // several menus.
-                if (mainBinding.mainMenu.getVisibility() == 0) {
+                if (mainBinding.menuReset.getVisibility() == 0) {
                     activity.toggleMenu(false);
                 }
                 MainBinding mainBinding2 = activity.binding;
@@ -61,11 +59,11 @@ public final class MenuClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (mainBinding2.menu2Players.getVisibility() == 0) activity.showLifeMenu(new a2.c_2(3));
+                if (mainBinding2.menu2Players.getVisibility() == 0) activity.showLifeMenu(() -> kotlin.Unit.INSTANCE);
 
                 MainBinding mainBinding3 = activity.binding;
                 if (mainBinding3 != null) {
-                    if (mainBinding3.menu20Life.getVisibility() == 0) MainActivity.collapseMenu$default(activity, null, 3);
+                    if (mainBinding3.menu20Life.getVisibility() == 0) activity.collapseMenu(() -> kotlin.Unit.INSTANCE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -81,7 +79,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (mainBinding4.mainMenu.getVisibility() == 0) {
+                if (mainBinding4.menuReset.getVisibility() == 0) {
                     activity.toggleMenu(false);
                     return;
                 } else {
@@ -100,7 +98,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // container.
                 activity.toggleMenu(false);
                 activity.pauseAds();
-                u0_2 supportFragmentManager = activity.o();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 // getClass() only forces a null check on the manager before the transaction uses
                 // it.
                 supportFragmentManager.getClass();
@@ -134,23 +132,23 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(menuXLife, "menuXLife");
                 i4_2.t(menuXLife, -1.2f, 0.0f);
                 // The overlay becomes visible only after all four buttons are placed.
-                mainBinding5.menuOverlay.setVisibility(0);
+                mainBinding5.transparentBackground.setVisibility(0);
                 return;
             }
             // Life choices collapse the menu with an ActionCallback step. Actions 5, 6 and 7 use
             // steps 8, 6 and 2, which set starting life 20, 30 and 40. Action 8 uses step 9, the
             // custom life dialog.
             case 5:
-                MainActivity.collapseMenu$default(activity, new ActionCallback(activity, 8), 1);
+                activity.collapseMenu(new ActionCallback(activity, 8));
                 return;
             case 6:
-                MainActivity.collapseMenu$default(activity, new ActionCallback(activity, 6), 1);
+                activity.collapseMenu(new ActionCallback(activity, 6));
                 return;
             case 7:
-                MainActivity.collapseMenu$default(activity, new ActionCallback(activity, 2), 1);
+                activity.collapseMenu(new ActionCallback(activity, 2));
                 return;
             case 8:
-                MainActivity.collapseMenu$default(activity, new ActionCallback(activity, 9), 1);
+                activity.collapseMenu(new ActionCallback(activity, 9));
                 return;
             case 9: {
                 int initial = MainActivity.initialValue;
@@ -161,44 +159,23 @@ public final class MenuClickListener implements View.OnClickListener {
                 // only on the use that brings the count to exactly 2, and later uses skip it.
                 int count = mainViewModel.usageCount + 1;
                 mainViewModel.usageCount = count;
-                f1.a_2 scope = t0_2.i(mainViewModel);
-                fa.e_2 defaultScheduler = d0_2.a;
+                kotlinx.coroutines.CoroutineScope scope = t0_2.i(mainViewModel);
                 // GameStateCoroutine starts in the view model's scope before the review check. It
                 // runs whether or not a review is shown.
                 v_2.m(scope, fa.d_2.v, new GameStateCoroutine(mainViewModel, null, 0), 2);
                 // Launch the in-app review flow once the counter reaches 2.
                 if (activity.getMainViewModel().usageCount == 2) {
-                    m6.b_2 reviewInfo = activity.reviewHelper;
+                    com.google.android.play.core.review.ReviewInfo reviewInfo = activity.getReviewInfo();
                     // Without review info this action ends here and no review is requested.
                     if (reviewInfo != null) {
-                        c6.i reviewManager = activity.reviewManager;
+                        com.google.android.play.core.review.ReviewManager reviewManager = activity.reviewManager;
                         if (reviewManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                             throw null;
                         }
-                        m6.c_2 reviewInfoImpl = (m6.c_2) reviewInfo;
-                        o_2 reviewFlow = null;
-                        // When u is false, confirmation intent t is launched through
-                        // PlayCoreDialogWrapperActivity. Otherwise i4_2.j(null) supplies
-                        // reviewFlow and no activity starts.
-                        if (!reviewInfoImpl.u) {
-                            Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                            intent.putExtra("confirmation_intent", reviewInfoImpl.t);
-                            // The decor view's system UI visibility is passed along as window
-                            // flags to the launched activity.
-                            intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                            l6.h_2 completion = new l6.h_2();
-                            Handler handler = (Handler) reviewManager.v;
-                            // The result receiver is tied to reviewManager's handler and to
-                            // completion, and completion.a becomes reviewFlow.
-                            intent.putExtra("result_receiver", new m6.d_2(handler, completion));
-                            activity.startActivity(intent);
-                            reviewFlow = completion.a;
-                        } else {
-                            reviewFlow = i4_2.j(null);
-                        }
+                        com.google.android.gms.tasks.Task reviewFlow = reviewManager.launchReviewFlow(activity, reviewInfo);
                         Intrinsics.checkNotNullExpressionValue(reviewFlow, "launchReviewFlow(...)");
-                        reviewFlow.a(new a7.d_2(20));
+                        reviewFlow.addOnCompleteListener(new a7.d_2(20));
                         return;
                     }
                     return;
@@ -233,7 +210,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 ImageButton menu6Players = mainBinding6.menu6Players;
                 Intrinsics.checkNotNullExpressionValue(menu6Players, "menu6Players");
                 i4_2.t(menu6Players, 0.0f, -1.2f);
-                mainBinding6.menuOverlay.setVisibility(0);
+                mainBinding6.transparentBackground.setVisibility(0);
                 return;
             }
             // Actions 11 to 16 choose 1 to 6 players through ActionCallback steps 0, 4, 7, 1, 5
@@ -275,7 +252,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 activity.toggleMenu(false);
                 activity.hideMenus();
                 activity.pauseAds();
-                u0_2 supportFragmentManager2 = activity.o();
+                FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
                 supportFragmentManager2.getClass();
                 a1.a_2 transaction = new a1.a_2(supportFragmentManager2);
                 transaction.k();

@@ -10,76 +10,72 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.e1_2;
 
-import menus.MenuProvider;
+import insets.InsetsListener;
 import app.shop.DefaultFactoryProvider;
 import app.shop.LazyProvider;
 import app.shop.StoreProvider;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import viewmodel.PlayerViewModel;
 import com.quabetec.misator.view.PlayerCustomView;
 import com.google.android.gms.internal.measurement.c5_2;
 import com.google.android.gms.internal.measurement.y3_2;
 import com.google.android.gms.internal.play_billing.o1_2;
 import binding.CartRowBinding;
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import observers.DefaultObserver;
 import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
-import checks.CoroutineUtils;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import dagger.hilt.internal.Preconditions;
 import components.FragmentComponentManager;
 import components.FragmentContextWrapper;
-import generated.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.WeakHashMap;
 
-import viewsupport.ViewListeners;
-import viewsupport.ViewSupport;
-import viewsupport.ViewUpdates;
+import androidx.core.view.ViewCompat;
 
 /**
  * Single-player screen. Its handlers write through binding, which is non-null only between
  * onCreateView and onDestroyView.
  */
-public final class Player1Fragment extends BaseFragment implements ComponentManager {
+public final class Player1Fragment extends BaseFragment implements GeneratedComponentManager {
     public boolean disableGetContextFix = false;
     public FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public CartRowBinding binding;
-    public final c1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public Player1Fragment() {
         LazyProvider lazyProvider = new LazyProvider(5, this);
         LazyProvider lazyProvider2 = new LazyProvider(6, lazyProvider);
         Lazy ownerLazy = o1_2.l(LazyThreadSafetyMode.NONE, lazyProvider2);
-        KClass viewModelClass = Reflection.classOf(PlayerViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         DefaultFactoryProvider lazy = new DefaultFactoryProvider(ownerLazy, 2);
         DefaultFactoryProvider lazy2 = new DefaultFactoryProvider(ownerLazy, 3);
         // ownerLazy is shared by both factory providers and the store provider, so all three
         // resolve the same owner.
         StoreProvider storeProvider = new StoreProvider(this, 3, ownerLazy);
-        this.viewModel = new c1_2(viewModelClass, lazy, storeProvider, lazy2);
+        this.viewModel = new ViewModelLazy(viewModelClass, lazy, storeProvider, lazy2);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterNotNull(view, "view");
-        MenuProvider menuProvider = new MenuProvider(15, this);
-        // reading the static map makes sure ViewSupport is initialised
-        WeakHashMap viewMap = ViewSupport.viewMap;
-        ViewListeners.setListener(view, menuProvider);
-        ViewUpdates.requestUpdate(view);
-        c1_2 viewModel = this.viewModel;
+        InsetsListener menuProvider = new InsetsListener(15, this);
+        ViewCompat.setOnApplyWindowInsetsListener(view, menuProvider);
+        ViewCompat.requestApplyInsets(view);
+        ViewModelLazy viewModel = this.viewModel;
         y3_2.m(((PlayerViewModel) viewModel.getValue()).uiState, getViewLifecycleOwner(), new DefaultObserver(10));
         // Flow 1 goes to handler index 0 (bind) and the repository state to index 1 (roll). All
         // registrations use the view lifecycle owner, not the fragment.
-        y3_2.m(((PlayerViewModel) viewModel.getValue()).playerFlow(1), getViewLifecycleOwner(), new PlayerHandler(this, 0));
+        y3_2.m(((PlayerViewModel) viewModel.getValue()).player(1), getViewLifecycleOwner(), new PlayerHandler(this, 0));
         y3_2.m(((PlayerViewModel) viewModel.getValue()).repository.playerState, getViewLifecycleOwner(), new PlayerHandler(this, 1));
     }
 
@@ -89,7 +85,7 @@ public final class Player1Fragment extends BaseFragment implements ComponentMana
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
             this.contextWrapper = new FragmentContextWrapper(baseContext, this);
-            this.disableGetContextFix = ContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -127,7 +123,7 @@ public final class Player1Fragment extends BaseFragment implements ComponentMana
     @Override
     public final void onAttach(Activity activity) {
         boolean sameContext;
-        this.superCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // sameContext is false only when a wrapper already exists and its activity differs; a
         // first attach always passes.
@@ -136,7 +132,7 @@ public final class Player1Fragment extends BaseFragment implements ComponentMana
         } else {
             sameContext = false;
         }
-        CoroutineUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // injected is shared by both onAttach overloads, so the Player1Injector cast runs once per
         // instance; a component of another type throws ClassCastException.
@@ -157,7 +153,7 @@ public final class Player1Fragment extends BaseFragment implements ComponentMana
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkParameterNotNull(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(com.quabetec.misator.R.layout.fragment_player1, viewGroup, false);
         PlayerCustomView cartRowNewControl = (PlayerCustomView) y3_2.i(inflate, com.quabetec.misator.R.id.player);
@@ -175,7 +171,7 @@ public final class Player1Fragment extends BaseFragment implements ComponentMana
 
     @Override
     public final void onDestroyView() {
-        this.superCalled = true;
+        super.onDestroyView();
         // Handlers check binding on every call, so any call after this throws rather than touching
         // the destroyed views.
         this.binding = null;

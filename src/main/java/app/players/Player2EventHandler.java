@@ -25,7 +25,7 @@ public final class Player2EventHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitType unitType = UnitType.INSTANCE;
+        Object unitType = UnitType.INSTANCE;
 
         Player2Fragment fragment = this.fragment;
         switch (this.index) {
@@ -50,7 +50,7 @@ public final class Player2EventHandler implements UnaryFunction {
                 PlayerCustomView playerCustomView = (PlayerCustomView) player2Binding3.player1;
                 Intrinsics.checkExpressionNotNull(playerCustomView, "player1");
                 Intrinsics.checkNotNull(playerState);
-                int companionValue = PlayerCustomView.companionValue;
+                int companionValue = PlayerCustomView.INITIAL_COUNT;
                 // One PlayerState is applied to player1, then player2; if the first call throws,
                 // player2 keeps its old state.
                 playerCustomView.rollDice(playerState, false);

@@ -11,76 +11,72 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.e1_2;
 
-import menus.MenuProvider;
+import insets.InsetsListener;
 import app.shop.DefaultFactoryProvider;
 import app.shop.LazyProvider;
 import app.shop.StoreProvider;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import viewmodel.PlayerViewModel;
 import com.quabetec.misator.view.PlayerCustomView;
 import com.google.android.gms.internal.measurement.c5_2;
 import com.google.android.gms.internal.measurement.y3_2;
 import com.google.android.gms.internal.play_billing.o1_2;
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import observers.DefaultObserver;
 import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
-import checks.CoroutineUtils;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import dagger.hilt.internal.Preconditions;
 import components.FragmentComponentManager;
 import components.FragmentContextWrapper;
 import layout.Player2Binding;
-import generated.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.WeakHashMap;
 
-import viewsupport.ViewListeners;
-import viewsupport.ViewSupport;
-import viewsupport.ViewUpdates;
+import androidx.core.view.ViewCompat;
 
 /**
  * Two-player screen with the same lifecycle and injection handling as Player1Fragment; a
  * Player2Binding holds player1 and player2.
  */
-public final class Player2Fragment extends BaseFragment implements ComponentManager {
+public final class Player2Fragment extends BaseFragment implements GeneratedComponentManager {
     public boolean disableGetContextFix = false;
     public FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public Player2Binding binding;
-    public final c1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public Player2Fragment() {
         LazyProvider lazyProvider = new LazyProvider(7, this);
         LazyProvider lazyProvider2 = new LazyProvider(8, lazyProvider);
         Lazy ownerLazy = o1_2.l(LazyThreadSafetyMode.NONE, lazyProvider2);
-        KClass viewModelClass = Reflection.classOf(PlayerViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         DefaultFactoryProvider lazy = new DefaultFactoryProvider(ownerLazy, 4);
         DefaultFactoryProvider lazy2 = new DefaultFactoryProvider(ownerLazy, 5);
         // One ownerLazy is passed to both factory providers and the store provider, so they all
         // resolve the same owner.
         StoreProvider storeProvider = new StoreProvider(this, 4, ownerLazy);
-        this.viewModel = new c1_2(viewModelClass, lazy, storeProvider, lazy2);
+        this.viewModel = new ViewModelLazy(viewModelClass, lazy, storeProvider, lazy2);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkParameterNotNull(view, "view");
-        MenuProvider menuProvider = new MenuProvider(16, this);
-        // reading the static map makes sure ViewSupport is initialised
-        WeakHashMap viewMap = ViewSupport.viewMap;
-        ViewListeners.setListener(view, menuProvider);
-        ViewUpdates.requestUpdate(view);
+        InsetsListener menuProvider = new InsetsListener(16, this);
+        ViewCompat.setOnApplyWindowInsetsListener(view, menuProvider);
+        ViewCompat.requestApplyInsets(view);
         y3_2.m(getViewModel().uiState, getViewLifecycleOwner(), new DefaultObserver(10));
-        // playerFlow(n) feeds handler index n-1, and the repository state uses index 2, which
+        // player(n) feeds handler index n-1, and the repository state uses index 2, which
         // falls to the roll branch. Swapping indices breaks the casts in Player2EventHandler.
-        y3_2.m(getViewModel().playerFlow(1), getViewLifecycleOwner(), new Player2EventHandler(this, 0));
-        y3_2.m(getViewModel().playerFlow(2), getViewLifecycleOwner(), new Player2EventHandler(this, 1));
+        y3_2.m(getViewModel().player(1), getViewLifecycleOwner(), new Player2EventHandler(this, 0));
+        y3_2.m(getViewModel().player(2), getViewLifecycleOwner(), new Player2EventHandler(this, 1));
         y3_2.m(getViewModel().repository.playerState, getViewLifecycleOwner(), new Player2EventHandler(this, 2));
     }
 
@@ -98,7 +94,7 @@ public final class Player2Fragment extends BaseFragment implements ComponentMana
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
             this.contextWrapper = new FragmentContextWrapper(baseContext, this);
-            this.disableGetContextFix = ContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -136,7 +132,7 @@ public final class Player2Fragment extends BaseFragment implements ComponentMana
     @Override
     public final void onAttach(Activity activity) {
         boolean sameContext;
-        this.superCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach is accepted only if the existing wrapper resolves to this same activity.
         if ((contextWrapper == null) || FragmentComponentManager.findActivity(contextWrapper) == activity) {
@@ -144,7 +140,7 @@ public final class Player2Fragment extends BaseFragment implements ComponentMana
         } else {
             sameContext = false;
         }
-        CoroutineUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // injected guards both onAttach overloads, so the Player2Injector cast happens once; a
         // component of another type throws ClassCastException.
@@ -165,7 +161,7 @@ public final class Player2Fragment extends BaseFragment implements ComponentMana
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         int missingId;
 
         Intrinsics.checkParameterNotNull(layoutInflater, "inflater");
@@ -198,7 +194,7 @@ public final class Player2Fragment extends BaseFragment implements ComponentMana
 
     @Override
     public final void onDestroyView() {
-        this.superCalled = true;
+        super.onDestroyView();
         // After this, handler calls fail the binding null check rather than reach the released
         // views.
         this.binding = null;

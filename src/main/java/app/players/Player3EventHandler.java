@@ -25,7 +25,7 @@ public final class Player3EventHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitType unitType = UnitType.INSTANCE;
+        Object unitType = UnitType.INSTANCE;
 
         Player3Fragment fragment = this.fragment;
         switch (this.index) {
@@ -59,7 +59,7 @@ public final class Player3EventHandler implements UnaryFunction {
                 PlayerCustomView playerCustomView = (PlayerCustomView) player3Binding4.player1;
                 Intrinsics.checkExpressionNotNull(playerCustomView, "player1");
                 Intrinsics.checkNotNull(playerState);
-                int companionValue = PlayerCustomView.companionValue;
+                int companionValue = PlayerCustomView.INITIAL_COUNT;
                 // false here, as on every multi-player screen; only the single-player handler
                 // passes true.
                 playerCustomView.rollDice(playerState, false);

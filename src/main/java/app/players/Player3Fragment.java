@@ -11,77 +11,73 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.e1_2;
 
-import menus.MenuProvider;
+import insets.InsetsListener;
 import app.shop.DefaultFactoryProvider;
 import app.shop.LazyProvider;
 import app.shop.StoreProvider;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import viewmodel.PlayerViewModel;
 import viewbinding.Player3Binding;
 import com.quabetec.misator.view.PlayerCustomView;
 import com.google.android.gms.internal.measurement.c5_2;
 import com.google.android.gms.internal.measurement.y3_2;
 import com.google.android.gms.internal.play_billing.o1_2;
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import observers.DefaultObserver;
 import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
-import checks.CoroutineUtils;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import dagger.hilt.internal.Preconditions;
 import components.FragmentComponentManager;
 import components.FragmentContextWrapper;
-import generated.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.WeakHashMap;
 
-import viewsupport.ViewListeners;
-import viewsupport.ViewSupport;
-import viewsupport.ViewUpdates;
+import androidx.core.view.ViewCompat;
 
 /**
  * Three-player screen. A Player3Binding holds player1 to player3, and binding is non-null only
  * between onCreateView and onDestroyView.
  */
-public final class Player3Fragment extends BaseFragment implements ComponentManager {
+public final class Player3Fragment extends BaseFragment implements GeneratedComponentManager {
     public boolean disableGetContextFix = false;
     public FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public Player3Binding binding;
-    public final c1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public Player3Fragment() {
         LazyProvider lazyProvider = new LazyProvider(9, this);
         LazyProvider lazyProvider2 = new LazyProvider(10, lazyProvider);
         Lazy ownerLazy = o1_2.l(LazyThreadSafetyMode.NONE, lazyProvider2);
-        KClass viewModelClass = Reflection.classOf(PlayerViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         DefaultFactoryProvider lazy = new DefaultFactoryProvider(ownerLazy, 6);
         DefaultFactoryProvider lazy2 = new DefaultFactoryProvider(ownerLazy, 7);
         // ownerLazy feeds both factory providers and the store provider, so all three share one
         // owner.
         StoreProvider storeProvider = new StoreProvider(this, 5, ownerLazy);
-        this.viewModel = new c1_2(viewModelClass, lazy, storeProvider, lazy2);
+        this.viewModel = new ViewModelLazy(viewModelClass, lazy, storeProvider, lazy2);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkParameterNotNull(view, "view");
-        MenuProvider menuProvider = new MenuProvider(17, this);
-        // reading the static map makes sure ViewSupport is initialised
-        WeakHashMap weakHashMap = ViewSupport.viewMap;
-        ViewListeners.setListener(view, menuProvider);
-        ViewUpdates.requestUpdate(view);
+        InsetsListener menuProvider = new InsetsListener(17, this);
+        ViewCompat.setOnApplyWindowInsetsListener(view, menuProvider);
+        ViewCompat.requestApplyInsets(view);
         y3_2.m(getViewModel().uiState, getViewLifecycleOwner(), new DefaultObserver(10));
-        // playerFlow(1) to playerFlow(3) map to handler indices 0 to 2, and the repository state
+        // player(1) to player(3) map to handler indices 0 to 2, and the repository state
         // uses index 3, the roll branch. A wrong index makes the handler's cast throw.
-        y3_2.m(getViewModel().playerFlow(1), getViewLifecycleOwner(), new Player3EventHandler(this, 0));
-        y3_2.m(getViewModel().playerFlow(2), getViewLifecycleOwner(), new Player3EventHandler(this, 1));
-        y3_2.m(getViewModel().playerFlow(3), getViewLifecycleOwner(), new Player3EventHandler(this, 2));
+        y3_2.m(getViewModel().player(1), getViewLifecycleOwner(), new Player3EventHandler(this, 0));
+        y3_2.m(getViewModel().player(2), getViewLifecycleOwner(), new Player3EventHandler(this, 1));
+        y3_2.m(getViewModel().player(3), getViewLifecycleOwner(), new Player3EventHandler(this, 2));
         y3_2.m(getViewModel().repository.playerState, getViewLifecycleOwner(), new Player3EventHandler(this, 3));
     }
 
@@ -98,7 +94,7 @@ public final class Player3Fragment extends BaseFragment implements ComponentMana
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
             this.contextWrapper = new FragmentContextWrapper(baseContext, this);
-            this.disableGetContextFix = ContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -136,7 +132,7 @@ public final class Player3Fragment extends BaseFragment implements ComponentMana
     @Override
     public final void onAttach(Activity activity) {
         boolean sameContext;
-        this.superCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching is accepted only when no wrapper exists yet, or the wrapper's activity is
         // this same activity.
@@ -145,7 +141,7 @@ public final class Player3Fragment extends BaseFragment implements ComponentMana
         } else {
             sameContext = false;
         }
-        CoroutineUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Shared with the other onAttach overload, so the Player3Injector cast runs once per
         // instance; a component of another type throws ClassCastException.
@@ -166,7 +162,7 @@ public final class Player3Fragment extends BaseFragment implements ComponentMana
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         int missingId;
 
         Intrinsics.checkParameterNotNull(layoutInflater, "inflater");
@@ -208,7 +204,7 @@ public final class Player3Fragment extends BaseFragment implements ComponentMana
 
     @Override
     public final void onDestroyView() {
-        this.superCalled = true;
+        super.onDestroyView();
         // After this, handlers hit the binding null check instead of writing to released views.
         this.binding = null;
     }

@@ -5,7 +5,7 @@ import com.quabetec.misator.view.PlayerCustomView;
 import functions.UnaryFunction;
 import lang.UnitType;
 import runtime.Intrinsics;
-import screens.Player4Binding;
+import databinding.Player4Binding;
 import state.PlayerState;
 
 /**
@@ -25,7 +25,7 @@ public final class Player4EventHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitType unitType = UnitType.INSTANCE;
+        Object unitType = UnitType.INSTANCE;
 
         PlayerFourFragment fragment = this.fragment;
         switch (this.index) {
@@ -66,7 +66,7 @@ public final class Player4EventHandler implements UnaryFunction {
                 PlayerCustomView playerCustomView = (PlayerCustomView) player4Binding5.player1;
                 Intrinsics.checkExpressionNotNull(playerCustomView, "player1");
                 Intrinsics.checkNotNull(playerState);
-                int companionValue = PlayerCustomView.companionValue;
+                int companionValue = PlayerCustomView.INITIAL_COUNT;
                 // false, as on every multi-player screen; only the single-player handler passes
                 // true.
                 playerCustomView.rollDice(playerState, false);

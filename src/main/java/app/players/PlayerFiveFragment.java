@@ -12,9 +12,10 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.e1_2;
 
-import callbacks.ValueObserver;
+import observers.DefaultObserver;
 
 import com.quabetec.misator.R;
 import com.quabetec.misator.view.PlayerCustomView;
@@ -27,11 +28,10 @@ import insets.InsetsListener;
 import java.util.WeakHashMap;
 
 import l0.a0_2;
-import l0.h0_2;
 import l0.y_2;
 
 import app.shop.DefaultFactoryProvider;
-import producers.LazyOwnerProvider;
+import app.shop.StoreProvider;
 import app.shop.LazyProvider;
 import viewmodel.PlayerViewModel;
 
@@ -41,7 +41,7 @@ import viewmodel.PlayerViewModel;
  */
 public final class PlayerFiveFragment extends c0_2 implements y8.b_2 {
 
-    public final c1_2 viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Null before w and after x; PlayerFiveObserver reads it on every callback, so those callbacks
      * must only fire while the view exists.
@@ -52,12 +52,12 @@ public final class PlayerFiveFragment extends c0_2 implements y8.b_2 {
     public PlayerFiveFragment() {
         LazyProvider fragmentProducer = new LazyProvider(13, this);
         LazyProvider ownerProducer = new LazyProvider(14, fragmentProducer);
-        b9.c_2 owner = o1_2.l(b9.d_2.NONE, ownerProducer);
-        q9.e_2 viewModelClass = q9.q_2.a(PlayerViewModel.class);
-        LazyOwnerProvider storeProducer = new LazyOwnerProvider(owner, 10);
-        LazyOwnerProvider extrasProducer = new LazyOwnerProvider(owner, 11);
-        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, 7, owner);
-        viewModel = new c1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        b9.c_2 owner = o1_2.l(kotlin.LazyThreadSafetyMode.NONE, ownerProducer);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
+        DefaultFactoryProvider storeProducer = new DefaultFactoryProvider(owner, 10);
+        DefaultFactoryProvider extrasProducer = new DefaultFactoryProvider(owner, 11);
+        StoreProvider factoryProducer = new StoreProvider(this, 7, owner);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class PlayerFiveFragment extends c0_2 implements y8.b_2 {
 
     @Override
     public final void x() {
-        X = true;
+        super.x();
         // Drops the reference so the inflated views are not held past this point; observers
         // registered in D see null after this.
         binding = null;
@@ -179,7 +179,6 @@ public final class PlayerFiveFragment extends c0_2 implements y8.b_2 {
         q9.i.e(view, "view");
 
         InsetsListener insetsListener = new InsetsListener(19, this);
-        WeakHashMap viewMap = h0_2.a;
         a0_2.h(
                 view,
                 insetsListener
@@ -187,13 +186,13 @@ public final class PlayerFiveFragment extends c0_2 implements y8.b_2 {
         y_2.c(view);
 
         y3_2.m(
-                getViewModel().playerCount,
+                getViewModel().uiState,
                 m(),
-                new ValueObserver(10)
+                new DefaultObserver(10)
         );
 
         // Observer index is the player number minus one, from player(1) with 0 to player(5) with
-        // 4. Index 5 on game.state falls into the observer's default branch, which updates all
+        // 4. Index 5 on playerState falls into the observer's default branch, which updates all
         // five slots.
         y3_2.m(
                 getViewModel().player(1),
@@ -241,7 +240,7 @@ public final class PlayerFiveFragment extends c0_2 implements y8.b_2 {
         );
 
         y3_2.m(
-                getViewModel().game.state,
+                getViewModel().repository.playerState,
                 m(),
                 new PlayerFiveObserver(
                         this,
@@ -252,12 +251,12 @@ public final class PlayerFiveFragment extends c0_2 implements y8.b_2 {
 
     // Hilt ViewModels, Context, and Injected Fragments
 
-    public w8.h_2 contextWrapper;
+    public components.FragmentContextWrapper contextWrapper;
     /**
      * Set only inside initContext, from the base context present at that first call.
      */
     public boolean needsContextFix = false;
-    public volatile w8.f componentManager;
+    public volatile components.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -267,11 +266,11 @@ public final class PlayerFiveFragment extends c0_2 implements y8.b_2 {
      */
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new w8.h_2(
+            contextWrapper = new components.FragmentContextWrapper(
                     super.j(),
                     this
             );
-            needsContextFix = a.a_2.j(super.j());
+            needsContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
 
@@ -283,10 +282,10 @@ public final class PlayerFiveFragment extends c0_2 implements y8.b_2 {
             synchronized (componentLock) {
                 if (componentManager == null)
                     componentManager = new
-                            w8.f(this);
+                            components.FragmentComponentManager(this);
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override public final e1_2 d() {
@@ -313,14 +312,14 @@ public final class PlayerFiveFragment extends c0_2 implements y8.b_2 {
     @Override
     public final void t(Activity activity) {
         // Attach path taking an Activity; shares the one-time injection guard with u.
-        X = true;
-        w8.h_2 contextWrapper = this.contextWrapper;
+        super.t(activity);
+        components.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes on first attach, when no wrapper exists yet, or when the existing wrapper
         // resolves to this same activity. Reattaching to a different activity fails with the
         // message below.
-        sa.b_2.i(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null ||
-                    w8.f.c(
+                    components.FragmentComponentManager.findActivity(
                                 contextWrapper) == activity,
                                 "onAttach called multiple times " +
                                         "with different Context! " +
@@ -357,7 +356,7 @@ public final class PlayerFiveFragment extends c0_2 implements y8.b_2 {
         LayoutInflater result = super.z(savedInstanceState);
         return result
             .cloneInContext(
-                    new w8.h_2(
+                    new components.FragmentContextWrapper(
                             result,
                             this
                     )

@@ -4,7 +4,7 @@ import androidx.lifecycle.c1_2;
 
 import com.quabetec.misator.view.PlayerCustomView;
 
-import game.PlayerState;
+import state.PlayerState;
 import app.player.db.PlayerEntity;
 
 /**
@@ -17,7 +17,7 @@ public final class PlayerFiveObserver implements p9.l_2 {
 
     @Override
     public final Object h(Object obj) {
-        b9.l_2 unit = b9.l_2.a;
+        Object unit = b9.l_2.a;
         PlayerEntity it;
 
         // The input's type depends on index: cases 0 to 4 cast it to PlayerEntity, the default to

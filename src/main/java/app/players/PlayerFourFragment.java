@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.e1_2;
 
-import callbacks.ValueObserver;
+import observers.DefaultObserver;
 
 import com.quabetec.misator.R;
 import com.quabetec.misator.view.PlayerCustomView;
@@ -28,11 +28,10 @@ import insets.InsetsListener;
 import java.util.WeakHashMap;
 
 import l0.a0_2;
-import l0.h0_2;
 import l0.y_2;
 
 import app.shop.DefaultFactoryProvider;
-import producers.LazyOwnerProvider;
+import app.shop.StoreProvider;
 import app.shop.LazyProvider;
 import viewmodel.PlayerViewModel;
 
@@ -42,7 +41,7 @@ import viewmodel.PlayerViewModel;
  */
 public final class PlayerFourFragment extends c0_2 implements y8.b_2 {
 
-    public final c1_2 viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Null before w and after x, so anything that reads it must run only while the view exists.
      */
@@ -52,12 +51,12 @@ public final class PlayerFourFragment extends c0_2 implements y8.b_2 {
     public PlayerFourFragment() {
         LazyProvider fragmentProducer = new LazyProvider(11, this);
         LazyProvider ownerProducer = new LazyProvider(12, fragmentProducer);
-        b9.c_2 owner = o1_2.l(b9.d_2.NONE, ownerProducer);
-        q9.e_2 viewModelClass = q9.q_2.a(PlayerViewModel.class);
-        LazyOwnerProvider storeProducer = new LazyOwnerProvider(owner, 8);
-        LazyOwnerProvider extrasProducer = new LazyOwnerProvider(owner, 9);
-        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, 6, owner);
-        viewModel = new c1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        b9.c_2 owner = o1_2.l(kotlin.LazyThreadSafetyMode.NONE, ownerProducer);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
+        DefaultFactoryProvider storeProducer = new DefaultFactoryProvider(owner, 8);
+        DefaultFactoryProvider extrasProducer = new DefaultFactoryProvider(owner, 9);
+        StoreProvider factoryProducer = new StoreProvider(this, 6, owner);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -152,14 +151,13 @@ public final class PlayerFourFragment extends c0_2 implements y8.b_2 {
         q9.i.e(view, "view");
 
         InsetsListener insetsListener = new InsetsListener(18, this);
-        WeakHashMap viewMap = h0_2.a;
         a0_2.h(view, insetsListener);
         y_2.c(view);
 
         y3_2.m(
-                getViewModel().playerCount,
+                getViewModel().uiState,
                 m(),
-                new ValueObserver(10)
+                new DefaultObserver(10)
         );
 
         // Handler index is the player number minus one, from player(1) with 0 to player(4) with 3.
@@ -189,7 +187,7 @@ public final class PlayerFourFragment extends c0_2 implements y8.b_2 {
         );
 
         y3_2.m(
-                getViewModel().game.state,
+                getViewModel().repository.playerState,
                 m(),
                 new Player4EventHandler(this, 4)
         );
@@ -197,7 +195,7 @@ public final class PlayerFourFragment extends c0_2 implements y8.b_2 {
 
     @Override
     public final void x() {
-        X = true;
+        super.x();
         // Drops the reference so the inflated views are not held past this point; observers
         // registered in D read binding and see null after this.
         binding = null;
@@ -209,12 +207,12 @@ public final class PlayerFourFragment extends c0_2 implements y8.b_2 {
 
     // Hilt context and injection
 
-    public w8.h_2 contextWrapper;
+    public components.FragmentContextWrapper contextWrapper;
     /**
      * Set only inside initContext, from the base context present at that first call.
      */
     public boolean needsContextFix = false;
-    public volatile w8.f componentManager;
+    public volatile components.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -224,11 +222,11 @@ public final class PlayerFourFragment extends c0_2 implements y8.b_2 {
      */
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new w8.h_2(
+            contextWrapper = new components.FragmentContextWrapper(
                     super.j(),
                     this
             );
-            needsContextFix = a.a_2.j(super.j());
+            needsContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
 
@@ -240,10 +238,10 @@ public final class PlayerFourFragment extends c0_2 implements y8.b_2 {
             synchronized (componentLock) {
                 if (componentManager == null)
                     componentManager = new
-                            w8.f(this);
+                            components.FragmentComponentManager(this);
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -271,14 +269,14 @@ public final class PlayerFourFragment extends c0_2 implements y8.b_2 {
     @Override
     public final void t(Activity activity) {
         // Attach path taking an Activity; shares the one-time injection guard with u.
-        X = true;
-        w8.h_2 contextWrapper = this.contextWrapper;
+        super.t(activity);
+        components.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes on first attach, when no wrapper exists yet, or when the existing wrapper
         // resolves to this same activity. Reattaching to a different activity fails with the
         // message below.
-        sa.b_2.i(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null ||
-                    w8.f.c(
+                    components.FragmentComponentManager.findActivity(
                                 contextWrapper) == activity,
                                 "onAttach called multiple times " +
                                         "with different Context! " +
@@ -315,7 +313,7 @@ public final class PlayerFourFragment extends c0_2 implements y8.b_2 {
         LayoutInflater result = super.z(savedInstanceState);
         return result
             .cloneInContext(
-                    new w8.h_2(
+                    new components.FragmentContextWrapper(
                             result,
                             this
                     )

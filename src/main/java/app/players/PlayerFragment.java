@@ -12,14 +12,14 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.e1_2;
 
 import app.shop.DefaultFactoryProvider;
 import app.shop.LazyProvider;
 import app.shop.StoreProvider;
 
 import b9.c_2;
-import b9.d_2;
+import kotlin.LazyThreadSafetyMode;
 
 import com.quabetec.misator.R;
 import com.quabetec.misator.view.PlayerCustomView;
@@ -27,19 +27,18 @@ import com.google.android.gms.internal.measurement.c5_2;
 import com.google.android.gms.internal.measurement.y3_2;
 import com.google.android.gms.internal.play_billing.o1_2;
 
-import databinding.FragmentPlayer6Binding;
+import layouts.Player6Binding;
 
 import insets.InsetsListener;
 
 import java.util.WeakHashMap;
 
 import l0.a0_2;
-import l0.h0_2;
 import l0.y_2;
 
-import observers.StateObserver;
+import observers.DefaultObserver;
 
-import viewmodels.PlayerViewModel;
+import viewmodel.PlayerViewModel;
 
 /**
  * Fragment showing six player views, each fed by one of the view model's player streams plus the
@@ -49,7 +48,7 @@ public final class PlayerFragment extends c0_2
         implements y8.b_2
 {
 
-    public w8.h_2 contextWrapper;
+    public components.FragmentContextWrapper contextWrapper;
 
     public boolean hasDefaultContext;
 
@@ -57,7 +56,7 @@ public final class PlayerFragment extends c0_2
      * Volatile so that the double-checked creation in b() hands other threads a fully built
      * instance.
      */
-    public volatile w8.f componentManager;
+    public volatile components.FragmentComponentManager componentManager;
 
     public final Object componentLock;
 
@@ -69,7 +68,7 @@ public final class PlayerFragment extends c0_2
     /**
      * Set in w() and cleared in x(), so it is null outside the view's lifetime.
      */
-    public FragmentPlayer6Binding binding;
+    public Player6Binding binding;
 
     public final ViewModelLazy viewModel;
 
@@ -80,8 +79,8 @@ public final class PlayerFragment extends c0_2
         hasDefaultContext = false;
         LazyProvider lazyProvider = new LazyProvider(15, this);
         lazyProvider = new LazyProvider(16, lazyProvider);
-        final c_2 viewModelOwner = o1_2.l(d_2.NONE, lazyProvider);
-        q9.e_2 playerViewModelK = q9.q_2.a(PlayerViewModel.class);
+        final c_2 viewModelOwner = o1_2.l(LazyThreadSafetyMode.NONE, lazyProvider);
+        kotlin.reflect.KClass playerViewModelK = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         // ViewModelLazy creates the view model on the first getViewModel() call, not here. The
         // store and both factories come from the same owner.
         viewModel = new ViewModelLazy(
@@ -95,13 +94,12 @@ public final class PlayerFragment extends c0_2
     public final void D(View view, Bundle savedInstanceState) {
         q9.i.e(view, "view");
         InsetsListener ivlByOwner = new InsetsListener(20, this);
-        WeakHashMap weakHashMap = h0_2.a;
         a0_2.h(view, ivlByOwner);
         y_2.c(view);
         y3_2.m(
-                getViewModel().events,
+                getViewModel().uiState,
                 m(),
-                new StateObserver(10)
+                new DefaultObserver(10)
         );
         // player(n) is 1-based, but the observer index is 0-based: player 1 pairs with index 0.
         y3_2.m(
@@ -136,7 +134,7 @@ public final class PlayerFragment extends c0_2
         );
         // Index 6 handles repository data, not a seventh player.
         y3_2.m(
-                getViewModel().repository.data,
+                getViewModel().repository.playerState,
                 m(),
                 new PlayerSixObserver(this,6)
         );
@@ -149,8 +147,8 @@ public final class PlayerFragment extends c0_2
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Built only once. Later calls keep the first wrapper even if super.j() changes.
-            contextWrapper = new w8.h_2(super.j(), this);
-            hasDefaultContext = a.a_2.j(super.j());
+            contextWrapper = new components.FragmentContextWrapper(super.j(), this);
+            hasDefaultContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
 
@@ -159,15 +157,15 @@ public final class PlayerFragment extends c0_2
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new w8.f(this);
+                    componentManager = new components.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
+    public final e1_2 d() {
         return c5_2.v(this, super.d());
     }
 
@@ -185,12 +183,12 @@ public final class PlayerFragment extends c0_2
 
     @Override
     public final void t(Activity activity) {
-        X = true;
-        w8.h_2 fragCtx = contextWrapper;
+        super.t(activity);
+        components.FragmentContextWrapper fragCtx = contextWrapper;
         // Fails if the fragment is attached to a different activity than the one the existing
         // wrapper was built for.
-        sa.b_2.i(
-                fragCtx == null || w8.f.c(fragCtx) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                fragCtx == null || components.FragmentComponentManager.findActivity(fragCtx) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initContextWrapper();
@@ -240,7 +238,7 @@ public final class PlayerFragment extends c0_2
                                 if (b6 != null) {
                                     // Assumes the layout's root element is a ConstraintLayout.
                                     ConstraintLayout root = (ConstraintLayout) vInflated;
-                                    binding = new FragmentPlayer6Binding(
+                                    binding = new Player6Binding(
                                             root,
                                             b1,
                                             b2,
@@ -266,7 +264,7 @@ public final class PlayerFragment extends c0_2
 
     @Override
     public final void x() {
-        X = true;
+        super.x();
         // After this, any use of binding sees null until w() runs again.
         binding = null;
     }
@@ -275,6 +273,6 @@ public final class PlayerFragment extends c0_2
     public final LayoutInflater z(Bundle savedInstanceState) {
         LayoutInflater li = super.z(savedInstanceState);
         // A new wrapper is built on every call, unlike contextWrapper, which is reused.
-        return li.cloneInContext(new w8.h_2(li, this));
+        return li.cloneInContext(new components.FragmentContextWrapper(li, this));
     }
 }

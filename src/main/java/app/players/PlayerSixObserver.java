@@ -2,7 +2,7 @@ package app.players;
 
 import com.quabetec.misator.view.PlayerCustomView;
 
-import game.PlayerState;
+import state.PlayerState;
 import layouts.Player6Binding;
 import app.player.db.PlayerEntity;
 
@@ -16,7 +16,7 @@ public final class PlayerSixObserver implements p9.l_2 {
 
     @Override
     public final Object h(Object obj) {
-        b9.l_2 unit = b9.l_2.a;
+        Object unit = b9.l_2.a;
         PlayerEntity it;
 
         // The input's type depends on index: cases 0 to 5 cast it to PlayerEntity, the default to

@@ -4,9 +4,8 @@ import android.content.Context
 import android.os.SystemClock
 import android.util.Log
 import androidx.lifecycle.z0_2
-import app.components.ComponentInfo
 import app.config.ConfigSource
-import app.coroutines.CoroutineUtils
+import androidx.room.util.performSuspending
 import app.database.RoomCallback
 import app.diagnostics.DiagnosticListener
 import app.factory.ComponentFactory
@@ -17,12 +16,13 @@ import app.result.ResultListener
 import app.scroll.ScrollListener
 import app.scroll.ScrollState
 import app.stacktrace.StackTraceFilter
-import app.storage.DatabaseFactory
+import androidx.room.Room
 import app.sync.SyncConfig
 import app.transform.Transformer
 import com.quabetec.misator.data.PlayerBaza
 import com.google.android.gms.internal.ads.i4_2
 import com.google.android.gms.internal.play_billing.r3_2
+import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import org.json.JSONObject
 
@@ -177,8 +177,8 @@ class ProfileInstallerCallback(@JvmField val variant: Int) :
             // This is checked again under the lock, so a caller that waited does not build a
             // second database.
             PlayerBaza.instance ?: run {
-                val builder = DatabaseFactory.builder(context, PlayerBaza::class.java, "player_baza")
-                builder.callbacks.add(RoomCallback(1, context))
+                val builder = Room.databaseBuilder(context, PlayerBaza::class.java, "player_baza")
+                builder.addCallback(RoomCallback(1, context))
                 // The migrations chain versions 1 through 5. Opening a store at any of those
                 // versions upgrades it step by step.
                 builder.addMigrations(
@@ -213,15 +213,7 @@ class ProfileInstallerCallback(@JvmField val variant: Int) :
             // ComponentFactory.
             if (name != null) {
                 val factory = ComponentFactory(name, 1, component)
-                entry = ComponentInfo(
-                    name,
-                    component.interfaces,
-                    component.dependencies,
-                    component.instantiation,
-                    component.type,
-                    factory,
-                    component.events
-                )
+                entry = @Suppress("UNCHECKED_CAST") (component as Component<Any?>).withFactory(factory)
             }
             list.add(entry)
         }
@@ -401,7 +393,7 @@ class ProfileInstallerCallback(@JvmField val variant: Int) :
                 doubleDiv = false
             )
             // Insert inside a write transaction on the database
-            CoroutineUtils.runSuspending(z0_2(dao, 3, settings), dao.db, false, true)
+            performSuspending(dao.db, false, true, z0_2(dao, 3, settings))
         }
 
         @JvmStatic

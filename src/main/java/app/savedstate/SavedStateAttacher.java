@@ -7,16 +7,16 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.LinkedHashMap;
 
-import owner.RegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import registry.AttachCallback;
 
-import store.ProviderStore;
+import androidx.arch.core.internal.SafeIterableMap;
 
 public final class SavedStateAttacher {
-    public final RegistryOwner attach;
+    public final SavedStateRegistryOwner attach;
     public final AttachCallback savedStateRegistry;
-    public final ProviderStore providers = new ProviderStore();
+    public final SafeIterableMap providers = new SafeIterableMap();
     public final LinkedHashMap entries = new LinkedHashMap();
     public boolean attached;
     /**
@@ -26,7 +26,7 @@ public final class SavedStateAttacher {
     public Bundle savedState;
     public boolean restored;
 
-    public SavedStateAttacher(RegistryOwner attach, AttachCallback savedStateRegistry) {
+    public SavedStateAttacher(SavedStateRegistryOwner attach, AttachCallback savedStateRegistry) {
         this.attach = attach;
         this.savedStateRegistry = savedStateRegistry;
     }

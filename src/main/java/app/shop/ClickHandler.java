@@ -10,17 +10,15 @@ import android.view.View;
 
 import androidx.lifecycle.t0_2;
 
-import app.billing.BillingState;
+import viewmodel.ShopViewModel;
 import app.billing.ProductCatalog;
 import app.tasks.PurchaseFlow;
 
 import com.quabetec.misator.MainActivity;
 import com.quabetec.misator.R;
 import com.google.android.gms.internal.ads.s5_2;
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.measurement.d1;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.android.gms.internal.measurement.i4_2;
-import com.google.android.gms.internal.measurement.j1_2;
 import com.google.android.gms.internal.play_billing.r_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -29,7 +27,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import y9.d0_2;
 import y9.v_2;
 
 /**
@@ -50,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
         ShopFragment shopFragment = this.owner;
         switch (this.kind) {
             case 0:
-                h.i currentActivity = shopFragment.G();
+                androidx.fragment.app.FragmentActivity currentActivity = shopFragment.G();
                 // Only MainActivity handles back. Under any other host the click does nothing.
                 MainActivity mainActivity = currentActivity instanceof MainActivity ? (MainActivity) currentActivity : null;
                 if (mainActivity != null) {
@@ -67,12 +64,11 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 Bundle bundleOf = new Bundle();
-                j1_2 eventSender = firebaseAnalytics.a;
                 // The event is logged before the product check, so it counts attempts even when no
                 // products are loaded.
-                eventSender.a(new d1(eventSender, null, "launch_billing", bundleOf, false));
-                BillingState billingState = (BillingState) shopFragment.viewModel.getValue();
-                h.i host = shopFragment.G();
+                firebaseAnalytics.logEvent("launch_billing", bundleOf);
+                ShopViewModel billingState = (ShopViewModel) shopFragment.viewModel.getValue();
+                androidx.fragment.app.FragmentActivity host = shopFragment.G();
                 ProductCatalog productCatalog = billingState.catalog;
                 productCatalog.getClass();
                 ArrayList arrayList = productCatalog.products;
@@ -83,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
                     String string = context.getResources().getString(R.string.error_try_again);
                     q9.i.d(string, "getString(...)");
                     ProductCatalog.showMessage(context, string);
-                    productCatalog.errorReporter.record(new Throwable("productDetailsList is Empty"));
+                    productCatalog.errorReporter.recordException(new Throwable("productDetailsList is Empty"));
                     return;
                 }
                 y0.a_2 paramsBuilder = new y0.a_2(15, false);
@@ -141,9 +137,8 @@ public final class ClickHandler implements View.OnClickListener {
                 q9.i.b(productCatalog.billingClient.b(host, flowParams));
                 return;
             case 2:
-                BillingState billingState2 = (BillingState) shopFragment.viewModel.getValue();
-                f1.a_2 scope = t0_2.i(billingState2);
-                fa.e_2 dispatcher = d0_2.a;
+                ShopViewModel billingState2 = (ShopViewModel) shopFragment.viewModel.getValue();
+                kotlinx.coroutines.CoroutineScope scope = t0_2.i(billingState2);
                 // PurchaseFlow runs asynchronously, so the click returns at once.
                 v_2.m(scope, fa.d_2.v, new PurchaseFlow(billingState2, null, 1), 2);
                 return;
@@ -154,10 +149,9 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 Bundle bundleOf2 = new Bundle();
-                j1_2 eventSender2 = firebaseAnalytics2.a;
                 // The event is logged before either intent is attempted, so it is recorded even if
                 // both fail.
-                eventSender2.a(new d1(eventSender2, null, "open_store_for_review", bundleOf2, false));
+                firebaseAnalytics2.logEvent("open_store_for_review", bundleOf2);
                 try {
                     // The store app is tried first. If no activity handles market links, the same
                     // page opens on the web.
@@ -174,9 +168,8 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 Bundle bundleOf3 = new Bundle();
-                j1_2 eventSender3 = firebaseAnalytics3.a;
                 // The same event is logged whether the email or the web fallback ends up opening.
-                eventSender3.a(new d1(eventSender3, null, "open_twitter", bundleOf3, false));
+                firebaseAnalytics3.logEvent("open_twitter", bundleOf3);
                 try {
                     Intent emailIntent = new Intent("android.intent.action.SENDTO");
                     // SENDTO with a mailto: URI limits the chooser to email apps.
@@ -191,10 +184,10 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             case 5:
-                h.i hostActivity = shopFragment.G();
+                androidx.fragment.app.FragmentActivity hostActivity = shopFragment.G();
                 // The consent form is shown with a listener that ignores its outcome.
                 NoOpCallback emptyConsentListener = new NoOpCallback();
-                zza.a(hostActivity).c().b(hostActivity, emptyConsentListener);
+                UserMessagingPlatform.showPrivacyOptionsForm(hostActivity, emptyConsentListener);
                 return;
             default:
                 FirebaseAnalytics firebaseAnalytics4 = shopFragment.analytics;
@@ -203,8 +196,7 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 Bundle bundleOf4 = new Bundle();
-                j1_2 eventSender4 = firebaseAnalytics4.a;
-                eventSender4.a(new d1(eventSender4, null, "open_privacy_policy", bundleOf4, false));
+                firebaseAnalytics4.logEvent("open_privacy_policy", bundleOf4);
                 // The page opens through whatever app handles VIEW for web links.
                 shopFragment.M(new Intent("android.intent.action.VIEW", Uri.parse("https://company.example/pages/privacy-policy")));
                 return;

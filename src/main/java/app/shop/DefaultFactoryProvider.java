@@ -2,17 +2,17 @@ package app.shop;
 
 import androidx.lifecycle.h1_2;
 
-import q9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view-model inputs from a lazily resolved owner. Even kinds return the owner's f(). Odd
  * kinds return its e() when the owner is an androidx.lifecycle.j_2.
  */
-public final class DefaultFactoryProvider extends j_2 implements p9.a_2 {
+public final class DefaultFactoryProvider extends Lambda implements p9.a_2 {
     public final int kind;
     public final Object lazy;
 
-    public DefaultFactoryProvider(b9.c_2 lazy, int kind) {
+    public DefaultFactoryProvider(kotlin.Lazy lazy, int kind) {
         super(0);
         this.kind = kind;
         this.lazy = lazy;

@@ -3,8 +3,8 @@ package app.shop;
 import android.util.Log;
 import android.widget.CheckBox;
 
-import app.databinding.ShopFragmentBinding;
-import app.layouts.SettingsRowBinding;
+import binding.ShopFragmentBinding;
+import settingsrow.SettingsRowBinding;
 
 import f8.l0_2;
 import f8.m0_2;
@@ -37,7 +37,7 @@ public final class DispatchFunction implements l_2 {
 
     @Override
     public final Object h(Object obj) {
-        b9.l_2 unitType = b9.l_2.a;
+        Object unitType = b9.l_2.a;
         Object target = this.target;
         switch (this.kind) {
             case 0:
@@ -46,13 +46,13 @@ public final class DispatchFunction implements l_2 {
                 boolean isRemoveAds = ((Boolean) obj).booleanValue();
                 ShopFragmentBinding shopFragmentBinding = shopFragment.binding;
                 q9.i.b(shopFragmentBinding);
-                SettingsRowBinding settingsRowBinding = (SettingsRowBinding) shopFragmentBinding.settingsRow;
+                SettingsRowBinding settingsRowBinding = (SettingsRowBinding) shopFragmentBinding.itemShopCommanderSettings;
                 ((CheckBox) settingsRowBinding.checkBox).setChecked(isRemoveAds);
                 return unitType;
             case 1:
                 // A collection that contains itself prints a marker instead of recursing without
                 // end.
-                return obj == ((c9.d_2) target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((kotlin.collections.AbstractCollection) target) ? "(this Collection)" : String.valueOf(obj);
             case 2:
                 m0_2 sessionStore = (m0_2) target;
                 r0.b_2 exception = (r0.b_2) obj;
@@ -75,13 +75,13 @@ public final class DispatchFunction implements l_2 {
                 return descriptor.e[i] + ": " + descriptor.j(i).b();
             case 5:
                 t_2 holder = (t_2) target;
-                z1.a_2 db = (z1.a_2) obj;
+                androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                 q9.i.e(db, "db");
                 holder.h = db;
                 return unitType;
             case 6:
                 x_2 queryExecutor = (x_2) target;
-                q1.a_2 config = (q1.a_2) obj;
+                androidx.room.DatabaseConfiguration config = (androidx.room.DatabaseConfiguration) obj;
                 q9.i.e(config, "config");
                 return queryExecutor.g(config);
             case 7:

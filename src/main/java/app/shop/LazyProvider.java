@@ -11,7 +11,7 @@ import app.players.PlayerFragment;
 
 import java.io.File;
 
-import q9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import r0.g0_2;
 
@@ -21,7 +21,7 @@ import y9.f0_2;
  * Zero-argument supplier whose kind picks what a() returns. source must have the type that kind
  * casts to.
  */
-public final class LazyProvider extends j_2 implements p9.a_2 {
+public final class LazyProvider extends Lambda implements p9.a_2 {
     public final int kind;
     public final Object source;
 
@@ -58,7 +58,7 @@ public final class LazyProvider extends j_2 implements p9.a_2 {
                 q9.i.d(fileName, "getName(...)");
                 // The file name's extension must be preferences_pb, otherwise this throws
                 // IllegalStateException.
-                if (!w9.d_2.G('.', fileName, "").equals("preferences_pb")) {
+                if (!kotlin.text.StringsKt.substringAfterLast(fileName, '.', "").equals("preferences_pb")) {
                     String message = "File extension for file: " + file2
                             + " does not match required extension for Preferences file: preferences_pb";
                     throw new IllegalStateException(message.toString());

@@ -2,14 +2,14 @@ package app.shop;
 
 import android.view.View;
 
-import l0.f1_2;
-import l0.m_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Applies window insets as extra padding on a view. The constructor values stay the base, so
  * repeated inset callbacks replace the added amount and never accumulate.
  */
-public final class PaddingInsetsListener implements m_2 {
+public final class PaddingInsetsListener implements OnApplyWindowInsetsListener {
     public final int kind;
     public final int paddingStart;
     public final int paddingTop;
@@ -25,30 +25,30 @@ public final class PaddingInsetsListener implements m_2 {
     }
 
     @Override
-    public final f1_2 k(View view, f1_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // All three branches do the same work; kind does not change the result.
         switch (this.kind) {
             case 0:
                 q9.i.e(view, "v");
-                e0.c_2 insetsCompat = insets.a.f(519);
+                androidx.core.graphics.Insets insetsCompat = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 q9.i.d(insetsCompat, "getInsets(...)");
                 // Only the top and bottom insets are added, and start and end keep their base
                 // values. Example: base top 16 with a top inset of 24 gives top padding 40.
-                view.setPaddingRelative(this.paddingStart, this.paddingTop + insetsCompat.b, this.paddingEnd, this.paddingBottom + insetsCompat.d);
+                view.setPaddingRelative(this.paddingStart, this.paddingTop + insetsCompat.top, this.paddingEnd, this.paddingBottom + insetsCompat.bottom);
                 // The insets are returned unchanged, so later listeners and child views still
                 // receive them.
                 return insets;
             case 1:
                 q9.i.e(view, "v");
-                e0.c_2 insetsCompat2 = insets.a.f(519);
+                androidx.core.graphics.Insets insetsCompat2 = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 q9.i.d(insetsCompat2, "getInsets(...)");
-                view.setPaddingRelative(this.paddingStart, this.paddingTop + insetsCompat2.b, this.paddingEnd, this.paddingBottom + insetsCompat2.d);
+                view.setPaddingRelative(this.paddingStart, this.paddingTop + insetsCompat2.top, this.paddingEnd, this.paddingBottom + insetsCompat2.bottom);
                 return insets;
             default:
                 q9.i.e(view, "v");
-                e0.c_2 insetsCompat3 = insets.a.f(519);
+                androidx.core.graphics.Insets insetsCompat3 = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 q9.i.d(insetsCompat3, "getInsets(...)");
-                view.setPaddingRelative(this.paddingStart, this.paddingTop + insetsCompat3.b, this.paddingEnd, this.paddingBottom + insetsCompat3.d);
+                view.setPaddingRelative(this.paddingStart, this.paddingTop + insetsCompat3.top, this.paddingEnd, this.paddingBottom + insetsCompat3.bottom);
                 return insets;
         }
     }

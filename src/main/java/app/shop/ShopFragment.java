@@ -1,7 +1,6 @@
 package app.shop;
 
 import a1.c0_2;
-import a1.d1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +20,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.e1_2;
 
 import com.quabetec.misator.R;
-import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.android.gms.internal.measurement.c5_2;
 import com.google.android.gms.internal.measurement.y3_2;
 import com.google.android.gms.internal.play_billing.o1_2;
@@ -30,16 +29,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.WeakHashMap;
 
 import l0.a0_2;
-import l0.h0_2;
 import l0.y_2;
 
-import q1.b0_2;
+import androidx.lifecycle.LiveData;
 
-import q9.Reflection;
+import kotlin.jvm.internal.Reflection;
 import q9.Intrinsics;
 
-import w8.FragmentComponentManager;
-import w8.FragmentContextWrapper;
+import components.FragmentComponentManager;
+import components.FragmentContextWrapper;
 
 import binding.ShopFragmentBinding;
 import rows.CartRowBinding;
@@ -69,8 +67,8 @@ public final class ShopFragment extends c0_2 implements y8.b_2 {
 
    public ShopFragment() {
       // All three producers take the same delegate, so they share whatever it resolves to.
-      b9.c_2 shopViewModel$delegate = o1_2.l(b9.d_2.NONE, new LazyProvider(1, new LazyProvider(0, this)));
-      q9.e_2 viewModelClass = Reflection.a(ShopViewModel.class);
+      b9.c_2 shopViewModel$delegate = o1_2.l(kotlin.LazyThreadSafetyMode.NONE, new LazyProvider(1, new LazyProvider(0, this)));
+      kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(ShopViewModel.class);
       DefaultFactoryProvider storeProducer = new DefaultFactoryProvider(shopViewModel$delegate, 0);
       DefaultFactoryProvider extrasProducer = new DefaultFactoryProvider(shopViewModel$delegate, 1);
       StoreProvider factoryProducer = new StoreProvider(this, 0, shopViewModel$delegate);
@@ -93,13 +91,11 @@ public final class ShopFragment extends c0_2 implements y8.b_2 {
       int paddingRight = root.getPaddingEnd();
       int paddingBottom = root.getPaddingBottom();
       PaddingInsetsListener insetsListener = new PaddingInsetsListener(paddingLeft, paddingTop, paddingRight, paddingBottom, 0);
-      // reading h0_2.a initializes that class before the listener is set
-      WeakHashMap viewMap = h0_2.a;
       a0_2.h(root, insetsListener);
       y_2.c(root);
       // Reading the lazy view model here creates it on first use.
-      b0_2 state = ((ShopViewModel) this.viewModel.getValue()).state;
-      d1 owner = this.m();
+      LiveData state = ((ShopViewModel) this.viewModel.getValue()).state;
+      androidx.lifecycle.LifecycleOwner owner = this.m();
       y3_2.m(state, owner, new DispatchFunction(0, this));
       // binding is re-read and checked before each row. It is non-null only between w and x, so D
       // must run inside that window.
@@ -130,7 +126,7 @@ public final class ShopFragment extends c0_2 implements y8.b_2 {
       row = (ConstraintLayout) ((PrivacyRowBinding) binding.itemAdsPrivacy).root;
       // the ads privacy row is shown only when the consent status reports 3
       int visibility;
-      if(zza.a(this.I()).b().a() == 3) {
+      if(UserMessagingPlatform.getConsentInformation(this.I()).getConsentStatus() == 3) {
          // 0 and 8 are View.VISIBLE and View.GONE. A gone row takes no space, and it still gets
          // its click listener below.
          visibility = 0;
@@ -152,7 +148,7 @@ public final class ShopFragment extends c0_2 implements y8.b_2 {
          this.contextWrapper = new FragmentContextWrapper(context, this);
          // injected is computed from the base context only on this first call and is not
          // recomputed afterwards.
-         this.injected = a.a_2.j(super.j());
+         this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
       }
 
    }
@@ -179,7 +175,7 @@ public final class ShopFragment extends c0_2 implements y8.b_2 {
          }
       }
 
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -200,18 +196,18 @@ public final class ShopFragment extends c0_2 implements y8.b_2 {
 
    @Override
    public final void t(Activity activity) {
-      X = true;
+      super.t(activity);
       FragmentContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // A missing wrapper counts as a match, so the first call always passes. A later call with a
       // different activity fails the check with the message below.
-      if(wrapper != null && FragmentComponentManager.c(wrapper) != activity) {
+      if(wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      sa.b_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.injectAnalytics();
    }
@@ -402,7 +398,7 @@ public final class ShopFragment extends c0_2 implements y8.b_2 {
 
    @Override
    public final void x() {
-      X = true;
+      super.x();
       // After this, binding is null, so code that asserts on it, as D does, fails until w runs
       // again.
       this.binding = null;

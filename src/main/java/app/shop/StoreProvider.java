@@ -17,13 +17,13 @@ import com.google.android.gms.internal.ads.e61;
 
 import q1.z_2;
 
-import q9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier whose kind picks what a() returns. context and name hold different types per kind, and
  * each branch casts them.
  */
-public final class StoreProvider extends j_2 implements p9.a_2 {
+public final class StoreProvider extends Lambda implements p9.a_2 {
     public final int kind;
     public final Object context;
     public final Object name;

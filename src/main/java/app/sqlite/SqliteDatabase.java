@@ -1,6 +1,6 @@
 package app.sqlite;
 
-import statement.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -14,7 +14,7 @@ public interface SqliteDatabase extends Closeable {
     void beginTransaction();
     void setTransactionSuccessful();
     void endTransaction();
-    SqliteStatement compileStatement(String sql);
+    SupportSQLiteStatement compileStatement(String sql);
     void updateSql(Object[] array);
 
     boolean isOpen();

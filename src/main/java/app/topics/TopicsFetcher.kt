@@ -3,8 +3,10 @@ package app.topics
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
-import app.executors.ReceiverAdapter
-import app.receivers.TopicsCallback
+import androidx.core.os.asOutcomeReceiver
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as TopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as TopicsResult
+import androidx.privacysandbox.ads.adservices.topics.Topic
 import com.google.android.gms.internal.ads.ts1
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -21,8 +23,8 @@ abstract class TopicsFetcher(
         val response = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
             topicsManager.getTopics(
                 getTopicsRequest,
-                ReceiverAdapter(0),
-                TopicsCallback(continuation)
+                Runnable::run,
+                continuation.asOutcomeReceiver()
             )
         }
         return toTopicsResult(response)

@@ -2,7 +2,7 @@ package app.player.db;
 
 import q9.Intrinsics;
 import sa.CoroutineUtils;
-import y1.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 public final class EntityInsertAdapter extends CoroutineUtils {
    // 0 inserts PlayerEntity rows, anything else BrojPlayeraEntity rows.
@@ -37,7 +37,7 @@ public final class EntityInsertAdapter extends CoroutineUtils {
          // are bound as text directly.
          String background = entity.bojaBackground;
          if (background == null) {
-            statement.u();
+            statement.bindNull(9);
          } else {
             statement.bindText(9, background);
          }

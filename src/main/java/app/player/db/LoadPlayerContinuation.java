@@ -1,9 +1,10 @@
 package app.player.db;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import text.TextUtil;
 
-public final class LoadPlayerContinuation extends Continuation {
+public final class LoadPlayerContinuation extends ContinuationImpl {
     public final PlayerDao playerDb;
     public PlayerDao loadState;
     public int labelBits;
@@ -16,7 +17,7 @@ public final class LoadPlayerContinuation extends Continuation {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result is stored before re-entering loadPlayer with this continuation.
         this.result = obj;
         // The sign bit of labelBits marks this as a resumed call.

@@ -1,10 +1,10 @@
 package app.player.db;
 
-import b9.Unit;
-import p9.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import q9.Intrinsics;
-import y1.SQLiteConnection;
-import y1.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /** Switches one counter flag of a player row; {@link #kind} selects the column. */
 public final class PlayerCounterUpdate implements Function1 {
@@ -51,7 +51,7 @@ public final class PlayerCounterUpdate implements Function1 {
          // The flag is stored as the integer 1 for true and 0 for false.
          _stmt.bindLong(1, (long)(this.enabled ? 1 : 0));
          _stmt.bindLong(2, (long)this.playerId);
-         _stmt.H();
+         _stmt.step();
       } finally {
          _stmt.close();
       }
@@ -66,7 +66,7 @@ public final class PlayerCounterUpdate implements Function1 {
       try {
          _stmt.bindLong(1, (long)(this.enabled ? 1 : 0));
          _stmt.bindLong(2, (long)this.playerId);
-         _stmt.H();
+         _stmt.step();
       } finally {
          _stmt.close();
       }
@@ -81,7 +81,7 @@ public final class PlayerCounterUpdate implements Function1 {
       try {
          _stmt.bindLong(1, (long)(this.enabled ? 1 : 0));
          _stmt.bindLong(2, (long)this.playerId);
-         _stmt.H();
+         _stmt.step();
       } finally {
          _stmt.close();
       }

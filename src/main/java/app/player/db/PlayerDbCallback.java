@@ -7,11 +7,11 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import async.CoroutineUtils;
+import androidx.room.util.DBUtil;
 import checks.NullChecks;
 import dbopen.DbOpenDelegate;
-import dbopen.SchemaCheckResult;
-import driver.DbConnection;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 import schema.ColumnSchema;
 import schema.TableSchema;
 
@@ -29,7 +29,7 @@ public final class PlayerDbCallback extends DbOpenDelegate {
     }
 
     @Override
-    public final void createTables(DbConnection connection) {
+    public final void createTables(SQLiteConnection connection) {
         NullChecks.checkParameter(connection, "connection");
         // Any column change here must be mirrored in validateSchema, or the check fails on open.
         // boja_background is the only nullable column.
@@ -42,7 +42,7 @@ public final class PlayerDbCallback extends DbOpenDelegate {
     }
 
     @Override
-    public final void dropTables(DbConnection connection) {
+    public final void dropTables(SQLiteConnection connection) {
         NullChecks.checkParameter(connection, "connection");
         // room_master_table is left in place; only the two data tables are dropped.
         o1_2.h(connection, "DROP TABLE IF EXISTS `player_table`");
@@ -50,31 +50,31 @@ public final class PlayerDbCallback extends DbOpenDelegate {
     }
 
     @Override
-    public final void onDatabaseCreated(DbConnection connection) {
+    public final void onDatabaseCreated(SQLiteConnection connection) {
         NullChecks.checkParameter(connection, "connection");
     }
 
     @Override
-    public final void onDatabaseOpened(DbConnection connection) {
+    public final void onDatabaseOpened(SQLiteConnection connection) {
         NullChecks.checkParameter(connection, "connection");
         // The invalidation tracker is set up on every open, not only after creation.
         this.db.initInvalidationTracker(connection);
     }
 
     @Override
-    public final void afterMigration(DbConnection connection) {
+    public final void afterMigration(SQLiteConnection connection) {
         NullChecks.checkParameter(connection, "connection");
     }
 
     @Override
-    public final void beforeMigration(DbConnection connection) {
+    public final void beforeMigration(SQLiteConnection connection) {
         NullChecks.checkParameter(connection, "connection");
         // Sync triggers are removed before any migration step runs.
-        CoroutineUtils.dropSyncTriggers(connection);
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override
-    public final SchemaCheckResult validateSchema(DbConnection connection) {
+    public final RoomOpenDelegate.ValidationResult validateSchema(SQLiteConnection connection) {
         NullChecks.checkParameter(connection, "connection");
         Map linkedHashMap = new LinkedHashMap();
         // The first argument is 1 only for the primary-key column. The last argument is true
@@ -106,7 +106,7 @@ public final class PlayerDbCallback extends DbOpenDelegate {
         if (!expectedPlayerTable.equals(foundPlayerTable)) {
             // The message carries both expected and found schemas, so a failure shows the exact
             // difference.
-            return new SchemaCheckResult(false, "player_table(com.quabetec.misator.data.PlayerEntity).\n Expected:\n" + expectedPlayerTable + "\n Found:\n" + foundPlayerTable);
+            return new RoomOpenDelegate.ValidationResult(false, "player_table(com.quabetec.misator.data.PlayerEntity).\n Expected:\n" + expectedPlayerTable + "\n Found:\n" + foundPlayerTable);
         }
         Map linkedHashMap3 = new LinkedHashMap();
         linkedHashMap3.put("broj_playera_id", new ColumnSchema(1, 1, "broj_playera_id", "INTEGER", null, true));
@@ -119,8 +119,8 @@ public final class PlayerDbCallback extends DbOpenDelegate {
         TableSchema foundCountTable = schemautil.SchemaReader.readTable(connection, "broj_playera_table");
         // Success only when both tables match.
         if (expectedCountTable.equals(foundCountTable)) {
-            return new SchemaCheckResult(true, null);
+            return new RoomOpenDelegate.ValidationResult(true, null);
         }
-        return new SchemaCheckResult(false, "broj_playera_table(com.quabetec.misator.data.BrojPlayeraEntity).\n Expected:\n" + expectedCountTable + "\n Found:\n" + foundCountTable);
+        return new RoomOpenDelegate.ValidationResult(false, "broj_playera_table(com.quabetec.misator.data.BrojPlayeraEntity).\n Expected:\n" + expectedCountTable + "\n Found:\n" + foundCountTable);
     }
 }

@@ -1,9 +1,9 @@
 package app.player.db;
 
 import checks.NullChecks;
-import driver.DbConnection;
-import driver.DbStatement;
-import functions.SingleArgFunction;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 import lang.UnitType;
 
 /**
@@ -11,7 +11,7 @@ import lang.UnitType;
  * the column numbering: 0 sets edh_5, 1 sets edh_4, 2 sets edh_2, 3 sets edh_3, 4 sets edh_1, and
  * any other index sets boja_background.
  */
-public final class PlayerEdhBackgroundUpdate implements SingleArgFunction {
+public final class PlayerEdhBackgroundUpdate implements Function1 {
     public final int caseIndex;
     public final String backgroundValue;
     public final int playerId;
@@ -26,14 +26,14 @@ public final class PlayerEdhBackgroundUpdate implements SingleArgFunction {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.caseIndex) {
             case 0:
                 String backgroundValue = this.backgroundValue;
                 int playerId = this.playerId;
-                DbConnection connection = (DbConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 NullChecks.checkParameter(connection, "_connection");
-                DbStatement statement = connection.prepare("UPDATE player_table SET player_edh_5_background=? WHERE id_playera=?");
+                SQLiteStatement statement = connection.prepare("UPDATE player_table SET player_edh_5_background=? WHERE id_playera=?");
                 try {
                     // Parameter 1 is the new text and parameter 2 is the row id.
                     statement.bindText(1, backgroundValue);
@@ -48,9 +48,9 @@ public final class PlayerEdhBackgroundUpdate implements SingleArgFunction {
             case 1:
                 String backgroundValue2 = this.backgroundValue;
                 int playerId2 = this.playerId;
-                DbConnection connection2 = (DbConnection) arg;
+                SQLiteConnection connection2 = (SQLiteConnection) arg;
                 NullChecks.checkParameter(connection2, "_connection");
-                DbStatement statement2 = connection2.prepare("UPDATE player_table SET player_edh_4_background=? WHERE id_playera=?");
+                SQLiteStatement statement2 = connection2.prepare("UPDATE player_table SET player_edh_4_background=? WHERE id_playera=?");
                 try {
                     statement2.bindText(1, backgroundValue2);
                     statement2.bindLong(2, playerId2);
@@ -62,9 +62,9 @@ public final class PlayerEdhBackgroundUpdate implements SingleArgFunction {
             case 2:
                 String backgroundValue3 = this.backgroundValue;
                 int playerId3 = this.playerId;
-                DbConnection connection3 = (DbConnection) arg;
+                SQLiteConnection connection3 = (SQLiteConnection) arg;
                 NullChecks.checkParameter(connection3, "_connection");
-                DbStatement statement3 = connection3.prepare("UPDATE player_table SET player_edh_2_background=? WHERE id_playera=?");
+                SQLiteStatement statement3 = connection3.prepare("UPDATE player_table SET player_edh_2_background=? WHERE id_playera=?");
                 try {
                     statement3.bindText(1, backgroundValue3);
                     statement3.bindLong(2, playerId3);
@@ -76,9 +76,9 @@ public final class PlayerEdhBackgroundUpdate implements SingleArgFunction {
             case 3:
                 String backgroundValue4 = this.backgroundValue;
                 int playerId4 = this.playerId;
-                DbConnection connection4 = (DbConnection) arg;
+                SQLiteConnection connection4 = (SQLiteConnection) arg;
                 NullChecks.checkParameter(connection4, "_connection");
-                DbStatement statement4 = connection4.prepare("UPDATE player_table SET player_edh_3_background=? WHERE id_playera=?");
+                SQLiteStatement statement4 = connection4.prepare("UPDATE player_table SET player_edh_3_background=? WHERE id_playera=?");
                 try {
                     statement4.bindText(1, backgroundValue4);
                     statement4.bindLong(2, playerId4);
@@ -90,9 +90,9 @@ public final class PlayerEdhBackgroundUpdate implements SingleArgFunction {
             case 4:
                 String backgroundValue5 = this.backgroundValue;
                 int playerId5 = this.playerId;
-                DbConnection connection5 = (DbConnection) arg;
+                SQLiteConnection connection5 = (SQLiteConnection) arg;
                 NullChecks.checkParameter(connection5, "_connection");
-                DbStatement statement5 = connection5.prepare("UPDATE player_table SET player_edh_1_background=? WHERE id_playera=?");
+                SQLiteStatement statement5 = connection5.prepare("UPDATE player_table SET player_edh_1_background=? WHERE id_playera=?");
                 try {
                     statement5.bindText(1, backgroundValue5);
                     statement5.bindLong(2, playerId5);
@@ -105,9 +105,9 @@ public final class PlayerEdhBackgroundUpdate implements SingleArgFunction {
             default:
                 String backgroundValue6 = this.backgroundValue;
                 int playerId6 = this.playerId;
-                DbConnection connection6 = (DbConnection) arg;
+                SQLiteConnection connection6 = (SQLiteConnection) arg;
                 NullChecks.checkParameter(connection6, "_connection");
-                DbStatement statement6 = connection6.prepare("UPDATE player_table SET boja_background=? WHERE id_playera=?");
+                SQLiteStatement statement6 = connection6.prepare("UPDATE player_table SET boja_background=? WHERE id_playera=?");
                 try {
                     statement6.bindText(1, backgroundValue6);
                     statement6.bindLong(2, playerId6);

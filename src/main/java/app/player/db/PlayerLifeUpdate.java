@@ -1,10 +1,10 @@
 package app.player.db;
 
-import b9.Unit;
-import p9.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import q9.Intrinsics;
-import y1.SQLiteConnection;
-import y1.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /** Writes one life column of a player row; {@link #kind} selects the column. */
 public final class PlayerLifeUpdate implements Function1 {
@@ -70,7 +70,7 @@ public final class PlayerLifeUpdate implements Function1 {
          // This must be the same value bound at index 1, or the range check would test one number
          // and store another.
          _stmt.bindLong(3, (long)life);
-         _stmt.H();
+         _stmt.step();
          return Unit.INSTANCE;
       } finally {
          // The statement is closed in finally so it is released even when binding or the update
@@ -91,7 +91,7 @@ public final class PlayerLifeUpdate implements Function1 {
          _stmt.bindLong(1, (long)life);
          _stmt.bindLong(2, (long)id);
          _stmt.bindLong(3, (long)life);
-         _stmt.H();
+         _stmt.step();
          return Unit.INSTANCE;
       } finally {
          _stmt.close();
@@ -108,7 +108,7 @@ public final class PlayerLifeUpdate implements Function1 {
          _stmt.bindLong(1, (long)life);
          _stmt.bindLong(2, (long)id);
          _stmt.bindLong(3, (long)life);
-         _stmt.H();
+         _stmt.step();
          return Unit.INSTANCE;
       } finally {
          _stmt.close();
@@ -125,7 +125,7 @@ public final class PlayerLifeUpdate implements Function1 {
          _stmt.bindLong(1, (long)life);
          _stmt.bindLong(2, (long)id);
          _stmt.bindLong(3, (long)life);
-         _stmt.H();
+         _stmt.step();
          return Unit.INSTANCE;
       } finally {
          _stmt.close();
@@ -142,7 +142,7 @@ public final class PlayerLifeUpdate implements Function1 {
          _stmt.bindLong(1, (long)life);
          _stmt.bindLong(2, (long)id);
          _stmt.bindLong(3, (long)life);
-         _stmt.H();
+         _stmt.step();
          return Unit.INSTANCE;
       } finally {
          _stmt.close();
@@ -159,7 +159,7 @@ public final class PlayerLifeUpdate implements Function1 {
          _stmt.bindLong(1, (long)life);
          _stmt.bindLong(2, (long)id);
          _stmt.bindLong(3, (long)life);
-         _stmt.H();
+         _stmt.step();
          return Unit.INSTANCE;
       } finally {
          _stmt.close();
@@ -176,7 +176,7 @@ public final class PlayerLifeUpdate implements Function1 {
          _stmt.bindLong(1, (long)life);
          _stmt.bindLong(2, (long)id);
          _stmt.bindLong(3, (long)life);
-         _stmt.H();
+         _stmt.step();
          return Unit.INSTANCE;
       } finally {
          _stmt.close();
@@ -193,7 +193,7 @@ public final class PlayerLifeUpdate implements Function1 {
          _stmt.bindLong(1, (long)life);
          _stmt.bindLong(2, (long)id);
          _stmt.bindLong(3, (long)life);
-         _stmt.H();
+         _stmt.step();
          return Unit.INSTANCE;
       } finally {
          _stmt.close();

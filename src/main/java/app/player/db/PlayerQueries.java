@@ -1,9 +1,9 @@
 package app.player.db;
 
 import checks.NullChecks;
-import driver.DbConnection;
-import driver.DbStatement;
-import functions.SingleArgFunction;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 import lang.UnitType;
 import statements.StatementColumns;
 
@@ -11,7 +11,7 @@ import statements.StatementColumns;
  * caseIndex picks the query: 0 rewrites the count row's id, 1 resets all life totals, 2 stores the
  * reset count, and any other index loads one player.
  */
-public final class PlayerQueries implements SingleArgFunction {
+public final class PlayerQueries implements Function1 {
     public final int caseIndex;
     public final int value;
 
@@ -21,14 +21,14 @@ public final class PlayerQueries implements SingleArgFunction {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.caseIndex) {
             case 0:
                 int value = this.value;
-                DbConnection connection = (DbConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 NullChecks.checkParameter(connection, "_connection");
                 // There is no WHERE clause, so every row of broj_playera_table gets this id.
-                DbStatement statement = connection.prepare("UPDATE broj_playera_table SET broj_playera_id=?");
+                SQLiteStatement statement = connection.prepare("UPDATE broj_playera_table SET broj_playera_id=?");
                 try {
                     statement.bindLong(1, value);
                     statement.step();
@@ -38,12 +38,12 @@ public final class PlayerQueries implements SingleArgFunction {
                 }
             case 1:
                 int value2 = this.value;
-                DbConnection connection2 = (DbConnection) arg;
+                SQLiteConnection connection2 = (SQLiteConnection) arg;
                 NullChecks.checkParameter(connection2, "_connection");
                 // Applies to every player. life_total becomes the value, and infect, energy and
                 // the five edh lives become 0. life_commander, the counters and the backgrounds
                 // keep their values.
-                DbStatement statement2 = connection2.prepare("UPDATE player_table SET life_total=?,life_infect=0,life_energy=0,player_edh_1_life=0,player_edh_2_life=0,player_edh_3_life=0,player_edh_4_life=0,player_edh_5_life=0");
+                SQLiteStatement statement2 = connection2.prepare("UPDATE player_table SET life_total=?,life_infect=0,life_energy=0,player_edh_1_life=0,player_edh_2_life=0,player_edh_3_life=0,player_edh_4_life=0,player_edh_5_life=0");
                 try {
                     statement2.bindLong(1, value2);
                     statement2.step();
@@ -53,12 +53,12 @@ public final class PlayerQueries implements SingleArgFunction {
                 }
             case 2:
                 int value3 = this.value;
-                DbConnection connection3 = (DbConnection) arg;
+                SQLiteConnection connection3 = (SQLiteConnection) arg;
                 NullChecks.checkParameter(connection3, "_connection");
                 // The value is bound twice, once as the new count and once for the range test.
                 // Outside -999 to 999 nothing changes: 1000 leaves the row as it was, while -5 is
                 // written.
-                DbStatement statement3 = connection3.prepare("UPDATE broj_playera_table SET life_reset_broj=? WHERE ? BETWEEN -999 AND 999");
+                SQLiteStatement statement3 = connection3.prepare("UPDATE broj_playera_table SET life_reset_broj=? WHERE ? BETWEEN -999 AND 999");
                 try {
                     statement3.bindLong(1, value3);
                     statement3.bindLong(2, value3);
@@ -70,9 +70,9 @@ public final class PlayerQueries implements SingleArgFunction {
             default:
                 // Loads the player row with the given id, or null when there is none
                 int value4 = this.value;
-                DbConnection connection4 = (DbConnection) arg;
+                SQLiteConnection connection4 = (SQLiteConnection) arg;
                 NullChecks.checkParameter(connection4, "_connection");
-                DbStatement statement4 = connection4.prepare("SELECT * from player_table WHERE id_playera=?");
+                SQLiteStatement statement4 = connection4.prepare("SELECT * from player_table WHERE id_playera=?");
                 try {
                     statement4.bindLong(1, value4);
                     Object obj = null;

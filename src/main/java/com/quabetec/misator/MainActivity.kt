@@ -2,7 +2,7 @@ package com.quabetec.misator
 
 import a1.l0_2
 import a7.d_2
-import a7.e_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
 import android.graphics.Color
@@ -20,6 +20,7 @@ import androidx.lifecycle.z0_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.internal.ads.yd0
+import com.google.android.gms.internal.consent_sdk.zzj
 import com.google.android.gms.internal.measurement.i4_2
 import com.google.android.gms.internal.measurement.y3_2
 import com.google.android.play.core.review.ReviewManager
@@ -28,12 +29,12 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.MainBinding
+import app.databinding.MainBinding
 import app.dice.DiceMenuFragment
-import fullscreen.FullScreenFragment
-import game.GameState
-import m6.b_2
-import main.ConsentErrorListener
+import coinflip.CoinFlipFragment as FullScreenFragment
+import app.game.GameState
+import com.google.android.play.core.review.ReviewInfo
+import app.main.InsetsAndConsentListener as ConsentErrorListener
 import app.main.ConsentLoadListener
 import app.main.MenuClickListener
 import app.shop.ShopFragment
@@ -47,17 +48,17 @@ class MainActivity : AppCompatActivity() {
     lateinit var binding: MainBinding
     private val viewModel: GameState by viewModels()
     /**
-     * Gates the ad calls in onPause and onDestroy, and stops setupAds from loading a second ad.
+     * Gates the ad calls in onPause and onDestroy, and stops initAds from loading a second ad.
      */
     var adReady: Boolean = false
-    var adsChecked = false
+    @JvmField var adsChecked = false
     lateinit var reviewManager: ReviewManager
-    var reviewInfo: b_2? = null
+    var reviewInfo: ReviewInfo? = null
     lateinit var menuMainAnim: AnimatorSet
     lateinit var menuMain1PlayerAnim: AnimatorSet
-    var pendingResult: e_2? = null
+    lateinit var crashlytics: FirebaseCrashlytics
 
-    fun w(): GameState = viewModel
+    fun getMainViewModel(): GameState = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -70,6 +71,7 @@ class MainActivity : AppCompatActivity() {
         // binding is assigned inside also, before root is read, so every later step can use it.
         val layout: ConstraintLayout = MainBinding.inflate(layoutInflater).also {binding=it}.root
         setContentView(layout)
+        crashlytics = FirebaseCrashlytics.getInstance()
 
         onBackPressedDispatcher.addCallback(this, l0_2(this))
 
@@ -89,7 +91,7 @@ class MainActivity : AppCompatActivity() {
         }
         binding.adView.setAdListener(yd0(this))
 
-        y3_2.m(w().numberOfPlayers, this, z0_2(this, 1, layout))
+        y3_2.m(getMainViewModel().playerCount, this, z0_2(this, 1, layout))
 
 
         // Each code tells the shared listener which item was tapped; code 0 is the backdrop.
@@ -121,7 +123,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         if (adReady) {
-            binding.adView.a()
+            binding.adView.destroy()
         }
         super.onDestroy()
 
@@ -142,11 +144,11 @@ class MainActivity : AppCompatActivity() {
     fun pauseAds() {
         val adView= binding.adView
         adView.clearFocus()
-        adView.c()
+        adView.pause()
     }
 
     // true: ads may be set up now; false: the consent state is requested first
-    fun setupAds(consentHandled: Boolean) {
+    fun initAds(consentHandled: Boolean) {
         if (consentHandled) {
             // When consent is handled and the ad is already set up, nothing happens, so the ad is
             // never reloaded.
@@ -167,7 +169,7 @@ class MainActivity : AppCompatActivity() {
         )
     }
 
-    fun loadConsentForm(consentInformation: ConsentInformation) {
+    fun loadConsentForm(consentInformation: zzj) {
         UserMessagingPlatform.loadConsentForm(
             this,
             ConsentLoadListener(this, consentInformation),
@@ -215,7 +217,7 @@ class MainActivity : AppCompatActivity() {
 
         // Pop first, then update the state, so the ad check sees the screen that is now showing.
         if (isFullScreen) {
-            supportFragmentManager.Q()
+            supportFragmentManager.popBackStackImmediate()
             updateFullScreenState()
         } else {
             // With no full-screen fragment open, back closes the activity.
@@ -245,13 +247,13 @@ class MainActivity : AppCompatActivity() {
         }
 
         if (!isFullScreen) {
-            binding.adView.d()
+            binding.adView.resume()
         }
     }
 
     fun updateMenuState() {
         // True only when the count is exactly 1; a null value counts as false.
-        val currentPlayerCount = viewModel.numberOfPlayers.value?.count == 1
+        val currentPlayerCount = viewModel.playerCount.value?.playerId == 1
 
         // Otherwise nothing changes here; showMainMenu is what brings the main button back.
         if (currentPlayerCount) {
@@ -324,6 +326,11 @@ class MainActivity : AppCompatActivity() {
         }
         binding.transparentBackground.visibility = GONE
 
+    }
+
+    companion object {
+        // Read by the Java callers; the value itself is not used.
+        const val initialValue = 0
     }
 
 }

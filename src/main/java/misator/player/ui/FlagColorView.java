@@ -8,25 +8,16 @@ import android.widget.TextView;
 
 import com.quabetec.misator.R;
 import com.skydoves.colorpickerview.AlphaTileView;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.flag.FlagView;
 
 /// Flag shown above the color picker with the hex code and a preview of the selected color
-public final class FlagColorView extends m8.b_2 {
+public final class FlagColorView extends FlagView {
     public final TextView colorCodeText;
     public final AlphaTileView alphaTileView;
 
     public FlagColorView(Context context) {
-        super(context);
-
-        t = m8.a_2.ALWAYS;
-        u = true;
-        View v = LayoutInflater.from(getContext()).inflate(R.layout.flag_color_layout, this);
-
-        // -2 is WRAP_CONTENT, so the flag takes the size of its text and preview tile.
-        v.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
-        // Mode 0 is UNSPECIFIED, so the content reports its natural size before the flag is first
-        // laid out.
-        v.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
-        v.layout(0, 0, v.getWidth(), v.getMeasuredHeight());
+        super(context, R.layout.flag_color_layout);
 
         View findViewById = findViewById(R.id.flag_color_code);
         this.colorCodeText = (TextView) findViewById;
@@ -35,10 +26,14 @@ public final class FlagColorView extends m8.b_2 {
     }
 
     @Override
-    public final void a(k8.b_2 colorEnvelope) {
+    public final void onRefresh(ColorEnvelope colorEnvelope) {
         // Prefixed with '#' to match the form ColorSelectedListener stores for a picked color.
-        String hexCode = "#" + colorEnvelope.b;
+        String hexCode = "#" + colorEnvelope.getHexCode();
         this.colorCodeText.setText(hexCode);
-        this.alphaTileView.setPaintColor(colorEnvelope.a);
+        this.alphaTileView.setPaintColor(colorEnvelope.getColor());
+    }
+
+    @Override
+    public final void onFlipped(Boolean isFlipped) {
     }
 }

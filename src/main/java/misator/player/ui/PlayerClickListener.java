@@ -49,7 +49,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             PlayerCustomView.decrementEnergy(player);
             break;
          case 6:
-            PlayerCustomView.toggleSettingsMode(player);
+            PlayerCustomView.toggleMenu(player);
             break;
          case 7:
             //Toggle the infect counter
@@ -145,7 +145,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             break;
          case 18:
-            PlayerCustomView.toggleMenu(player);
+            PlayerCustomView.toggleSettingsMode(player);
             break;
          // Any index above 18, or a negative one, opens the EDH view.
          default:

@@ -6,10 +6,15 @@ import app.profileinstaller.ProfileInstallerCallback;
 
 import l2.g_2;
 
-import q1.x_2;
+import androidx.room.RoomDatabase;
 
-public abstract class PlayerBaza extends x_2 {
+public abstract class PlayerBaza extends RoomDatabase {
     public abstract PlayerDao getDao();
+
+    /** Another name for getDao(), used by the seeding code. */
+    public final PlayerDao dao() {
+        return getDao();
+    }
 
     /**
      * volatile so that a newly set instance is visible to other threads.

@@ -2,11 +2,10 @@ package com.quabetec.misator.di;
 
 import android.app.Application;
 
-import binding.CartRowBinding;
 
 import injection.AppComponent;
 
-import w8.f;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import y8.b_2;
 
@@ -15,12 +14,12 @@ public final class App extends Application implements b_2 {
      * Guards onCreate so that the component lookup runs only once per instance.
      */
     public boolean initialized = false;
-    public final f component = new f(new CartRowBinding(22, this));
+    public final ApplicationComponentManager component = new ApplicationComponentManager(() -> new AppComponent(this));
 
     @Override
     public final Object b() {
         // Returns the same component value that onCreate forces.
-        return component.b();
+        return component.generatedComponent();
     }
 
     @Override
@@ -28,7 +27,7 @@ public final class App extends Application implements b_2 {
         if (!initialized) {
             initialized = true;
             // Builds the application component once
-            ((AppComponent) component.b()).getClass();
+            ((AppComponent) component.generatedComponent()).getClass();
         }
         super.onCreate();
     }

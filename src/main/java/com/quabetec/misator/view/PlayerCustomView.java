@@ -1,6 +1,6 @@
 package com.quabetec.misator.view;
 
-import a1.b0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -20,6 +20,8 @@ import android.widget.ViewFlipper;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.OneShotPreDrawListener;
 import androidx.lifecycle.t0_2;
 
 import b9.j_2;
@@ -36,7 +38,7 @@ import edh.EdhCloseListener;
 import edh.EdhPlayerState;
 import edh.PlayerCounterCallback;
 
-import game.PlayerState;
+import state.PlayerState;
 
 import layout.PlayerLayoutInitializer;
 
@@ -47,7 +49,7 @@ import misator.player.ui.PlayerClickListener;
 import misator.player.ui.PlayerMenuViewFinder;
 import misator.player.ui.PlayerViewFinder;
 
-import q9.o_2;
+import kotlin.jvm.internal.Ref;
 
 import app.main.MenuAttrs;
 
@@ -164,21 +166,21 @@ public final class PlayerCustomView extends ConstraintLayout implements PlayerCo
         // Inflated without attaching, so PlayerLayoutInitializer can be given the view before
         // addView below adds it.
         View view = LayoutInflater.from(context).inflate(R.layout.player_layout, this, false);
-        o_2 menuGravity = new o_2();
+        Ref.IntRef menuGravity = new Ref.IntRef();
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, MenuAttrs.attrs, 0, 0);
         try {
             // Index 1 of MenuAttrs.attrs is the menu gravity (default 0) and index 0 the margin
             // flag (default false). recycle sits in finally, so the array is returned even if
             // reading throws.
-            menuGravity.t = typedArray.getInt(1, 0);
+            menuGravity.element = typedArray.getInt(1, 0);
             useMargins = typedArray.getBoolean(0, false);
         } finally {
             typedArray.recycle();
         }
         // A gravity of zero skips PlayerLayoutInitializer entirely.
-        if (menuGravity.t != 0) {
+        if (menuGravity.element != 0) {
             PlayerLayoutInitializer playerLayoutInitializer = new PlayerLayoutInitializer(this, view, menuGravity);
-            l0.o_2.a(this, playerLayoutInitializer);
+            OneShotPreDrawListener.add(this, playerLayoutInitializer);
         }
         addView(view);
         // setMargins takes pixels, so 28 is applied unscaled at every screen density. The params
@@ -325,10 +327,10 @@ public final class PlayerCustomView extends ConstraintLayout implements PlayerCo
                     ColorStateList colorFilter;
                     if (fontColor == FontColor.BLACK_FONT) {
                         textColor = edhClosedView.getContext().getColor(R.color.grayBlackElk);
-                        colorFilter = n3.a_2.i(edhClosedView.getContext(), R.color.grayBlackElk);
+                        colorFilter = ContextCompat.getColorStateList(edhClosedView.getContext(), R.color.grayBlackElk);
                     } else {
                         textColor = edhClosedView.getContext().getColor(R.color.white);
-                        colorFilter = n3.a_2.i(edhClosedView.getContext(), R.color.white);
+                        colorFilter = ContextCompat.getColorStateList(edhClosedView.getContext(), R.color.white);
                     }
 
                     counterText.setTextColor(textColor);
@@ -462,16 +464,16 @@ public final class PlayerCustomView extends ConstraintLayout implements PlayerCo
             switch (fontColor.ordinal()) {
                 case 0:
                     selectedColor = this.getContext().getColor(R.color.white);
-                    colorFilter = n3.a_2.i(this.getContext(), R.color.white);
+                    colorFilter = ContextCompat.getColorStateList(this.getContext(), R.color.white);
                     imageBackground = this.getContext().getDrawable(R.drawable.container_for_counter_white);
                     break;
                 case 1:
                     selectedColor = this.getContext().getColor(R.color.grayBlackElk);
-                    colorFilter = n3.a_2.i(this.getContext(), R.color.grayBlackElk);
+                    colorFilter = ContextCompat.getColorStateList(this.getContext(), R.color.grayBlackElk);
                     imageBackground = this.getContext().getDrawable(R.drawable.container_for_counter_black);
                     break;
                 default:
-                    throw new b0_2();
+                    throw new NoWhenBranchMatchedException();
             }
 
             // This is checked before colorScheme is assigned below, so only the first background
@@ -690,7 +692,7 @@ public final class PlayerCustomView extends ConstraintLayout implements PlayerCo
             btnLifeText.setText(String.valueOf(this.lifeDelta));
         }
 
-        androidx.lifecycle.v_2 lifecycleOwner = t0_2.f(this);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = t0_2.f(this);
         // Without a lifecycle owner no job is started and the field is set to null. The last
         // CounterFlowCoroutine argument uses the same 2/1/0 numbering as the counter types: life,
         // infect, energy.
@@ -714,7 +716,7 @@ public final class PlayerCustomView extends ConstraintLayout implements PlayerCo
             btnLifeText.setText(String.valueOf(this.infectDelta));
         }
 
-        androidx.lifecycle.v_2 lifecycleOwner = t0_2.f(this);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = t0_2.f(this);
         this.infectResetJob = lifecycleOwner != null ? v_2.m(t0_2.g(lifecycleOwner), null, new CounterFlowCoroutine(btnLifeText, this, null, 1), 3) : null;
     }
 
@@ -735,7 +737,7 @@ public final class PlayerCustomView extends ConstraintLayout implements PlayerCo
             btnLifeText.setText(String.valueOf(this.energyDelta));
         }
 
-        androidx.lifecycle.v_2 lifecycleOwner = t0_2.f(this);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = t0_2.f(this);
         this.energyResetJob = lifecycleOwner != null ? v_2.m(t0_2.g(lifecycleOwner), null, new CounterFlowCoroutine(btnLifeText, this, null, 0), 3) : null;
     }
 
@@ -808,7 +810,7 @@ public final class PlayerCustomView extends ConstraintLayout implements PlayerCo
             previousJob.d(null);
         }
 
-        androidx.lifecycle.v_2 lifecycleOwner = t0_2.f(this);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = t0_2.f(this);
         this.diceFlipJob = lifecycleOwner != null ? v_2.m(t0_2.g(lifecycleOwner), null, new DiceFlipCoroutine(this, diceFlip, isAdmin, null), 3) : null;
     }
 
@@ -870,7 +872,7 @@ public final class PlayerCustomView extends ConstraintLayout implements PlayerCo
             v_2.m(t0_2.i(localViewModel), fa.d_2.v, new SetLifeCoroutine(playerCount, delta, type, localViewModel, null), 2);
             // Boolean.TRUE.equals treats a null live-data value as false, so the own-life step is
             // skipped until a value is posted.
-            if (Boolean.TRUE.equals(localViewModel.getLiveData().getValue())) {
+            if (Boolean.TRUE.equals(localViewModel.uiState.getValue())) {
                 if (listenerToChange) {
                     this.decrementLife();
                     return;

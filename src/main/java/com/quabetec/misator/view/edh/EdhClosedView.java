@@ -1,6 +1,6 @@
 package com.quabetec.misator.view.edh;
 
-import aa.l_2;
+import misator.player.ui.CounterFlowCoroutine;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.t0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.quabetec.misator.R;
 import com.quabetec.misator.view.PlayerCustomView;
@@ -116,11 +116,25 @@ public final class EdhClosedView extends ConstraintLayout {
         }
         textView.setText(str);
         // Without a lifecycle owner no job is started and job is cleared.
-        v_2 owner = t0_2.f(this);
+        LifecycleOwner owner = t0_2.f(this);
         if (owner != null) {
-            this.job = y9.v_2.m(t0_2.g(owner), null, new l_2(textView, this, null, 24), 3);
+            this.job = y9.v_2.m(t0_2.g(owner), null, new CounterFlowCoroutine(textView, this, null, 24), 3);
         } else {
             this.job = null;
         }
     }
+
+    public final Group getSingleGroup() { return this.singleGroup; }
+    public final SmallEdhClosedView getFirstSmallView() { return this.firstSmallView; }
+    public final SmallEdhClosedView getSecondSmallView() { return this.secondSmallView; }
+    public final SmallEdhClosedView getThirdSmallView() { return this.thirdSmallView; }
+    public final SmallEdhClosedView getFourthSmallView() { return this.fourthSmallView; }
+    public final SmallEdhClosedView getFifthSmallView() { return this.fifthSmallView; }
+    public final TextView getCounterText() { return this.counterText; }
+    public final TextView getTempCounterText() { return this.tempCounterText; }
+    public final ImageView getPlusImage() { return this.plusImage; }
+    public final ImageView getMinusImage() { return this.minusImage; }
+    public final void setIndex(int index) { this.index = index; }
+    public final void setTotalLife(int totalLife) { this.totalLife = totalLife; }
+    public final void setPlayerView(PlayerCustomView playerView) { this.playerView = playerView; }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quabetec.misator.R;
 
-import counter.PlayerCounterCallback;
+import edh.EdhCloseListener;
 
 import listener.EdhOpenClickListener;
 
@@ -24,7 +24,7 @@ public final class EdhOpenedView extends ConstraintLayout {
         /**
          * Null until setOnCloseListener is called.
          */
-        public PlayerCounterCallback closeListener;
+        public EdhCloseListener closeListener;
 
     public EdhOpenedView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -57,7 +57,14 @@ public final class EdhOpenedView extends ConstraintLayout {
     /**
      * Replaces any earlier listener; null is accepted.
      */
-    public final void setOnCloseListener(PlayerCounterCallback onCloseEdh) {
+    public final void setOnCloseListener(EdhCloseListener onCloseEdh) {
         this.closeListener = onCloseEdh;
     }
+
+    public final ImageButton getCloseButton() { return this.closeButton; }
+    public final SmallEdhOpenedView getFirstSmallView() { return this.firstSmallView; }
+    public final SmallEdhOpenedView getSecondSmallView() { return this.secondSmallView; }
+    public final SmallEdhOpenedView getThirdSmallView() { return this.thirdSmallView; }
+    public final SmallEdhOpenedView getFourthSmallView() { return this.fourthSmallView; }
+    public final SmallEdhOpenedView getFifthSmallView() { return this.fifthSmallView; }
 }

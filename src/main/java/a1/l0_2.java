@@ -1,0 +1,22 @@
+package a1;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.quabetec.misator.MainActivity;
+
+/**
+ * System back on the main screen: MainActivity.handleBack closes a full-screen screen or finishes.
+ */
+public final class l0_2 extends OnBackPressedCallback {
+    public final MainActivity activity;
+
+    public l0_2(MainActivity activity) {
+        super(true);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        activity.handleBack();
+    }
+}

@@ -1,0 +1,5 @@
+package app.config;
+
+/** The source handed to ProfileInstallerCallback.createConfig; it has no members. */
+public interface ConfigSource {
+}

@@ -1,0 +1,5 @@
+package app.transform;
+
+public interface Transformer {
+    Object apply(Object input);
+}

@@ -1,0 +1,29 @@
+package d8;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.quabetec.misator.MainActivity;
+
+/**
+ * Keeps the review info once the review request succeeds; after a failure it stays null and no
+ * review is shown.
+ */
+public final class d_2 implements OnCompleteListener<ReviewInfo> {
+    public final MainActivity activity;
+    public final int kind;
+    public final Task<ReviewInfo> request;
+
+    public d_2(MainActivity activity, int kind, Task<ReviewInfo> request) {
+        this.activity = activity;
+        this.kind = kind;
+        this.request = request;
+    }
+
+    @Override
+    public final void onComplete(Task<ReviewInfo> task) {
+        if (task.isSuccessful()) {
+            activity.setReviewInfo(task.getResult());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.consent;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Locale;
+import java.util.TimeZone;
+
+import org.junit.Test;
+
+public class LocaleTimeInfoTest {
+    @Test
+    public void givesZoneOffsetInMinutesAndLanguageCountryTag() {
+        Locale locale = Locale.getDefault();
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            Locale.setDefault(new Locale("EN", "US"));
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+            LocaleTimeInfo info = new LocaleTimeInfo(new AppContext(null));
+            assertEquals(330, info.getOffsetMinutes());
+            assertEquals("en-us", info.getLocaleTag());
+
+            Locale.setDefault(new Locale("de"));
+            assertEquals("de-", new LocaleTimeInfo(new AppContext(null)).getLocaleTag());
+        } finally {
+            Locale.setDefault(locale);
+            TimeZone.setDefault(zone);
+        }
+    }
+}

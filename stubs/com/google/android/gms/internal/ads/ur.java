@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK internal class com.google.android.gms.internal.ads.ur (not served); ad.overlay.AdOverlayBundle only stores it.
+package com.google.android.gms.internal.ads;
+
+public class ur {
+}
