@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 // Fold operations over context elements; t selects the operation
 public final class h_2 implements kotlin.jvm.functions.Function2 {
     /**
-     * Selects the fold used by g: cases 0 to 7, and any other value behaves like case 7.
+     * Selects the fold used by invoke: cases 0 to 7, and any other value behaves like case 7.
      */
     public final int t;
 
@@ -28,7 +28,7 @@ public final class h_2 implements kotlin.jvm.functions.Function2 {
                 }
             case 1:
                 {
-                    // Counts the v_2 elements; a zero count is replaced by the element itself
+                    // Counts the ThreadContextElement elements; a zero count is replaced by the element itself
                     CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
                     if (contextElement instanceof ThreadContextElement) {
                         Integer count;
@@ -45,8 +45,8 @@ public final class h_2 implements kotlin.jvm.functions.Function2 {
                         } else {
                             value = 1;
                         }
-                        // Starting from 0, the first v_2 leaves the element itself, the second
-                        // gives 2 and the third gives 3, so a single v_2 yields the element rather
+                        // Starting from 0, the first ThreadContextElement leaves the element itself, the second
+                        // gives 2 and the third gives 3, so a single ThreadContextElement yields the element rather
                         // than a count.
                         if (value == 0) {
                             acc = contextElement;
@@ -58,10 +58,10 @@ public final class h_2 implements kotlin.jvm.functions.Function2 {
                 }
             case 2:
                 {
-                    // Finds the first v_2 element
+                    // Finds the first ThreadContextElement element
                     ThreadContextElement found = (ThreadContextElement) acc;
                     CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
-                    // Once found is set, later elements are ignored, so the first v_2 in fold
+                    // Once found is set, later elements are ignored, so the first ThreadContextElement in fold
                     // order wins.
                     if (found == null) {
                         if (contextElement instanceof ThreadContextElement) {
@@ -74,13 +74,13 @@ public final class h_2 implements kotlin.jvm.functions.Function2 {
                 }
             case 3:
                 {
-                    // Updates each v_2 element and stores its previous value in the state
+                    // Updates each ThreadContextElement element and stores its previous value in the state
                     y_2 state = (y_2) acc;
                     CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
                     if (contextElement instanceof ThreadContextElement) {
                         ThreadContextElement threadElement = (ThreadContextElement) contextElement;
                         // Each old value goes into b at the same index as its element in c, so
-                        // b[i] pairs with c[i]. Both arrays need room for every v_2 element, or
+                        // b[i] pairs with c[i]. Both arrays need room for every ThreadContextElement element, or
                         // the store throws.
                         Object oldValue = threadElement.updateThreadContext(state.a);
                         Object[] values = state.b;
@@ -103,7 +103,7 @@ public final class h_2 implements kotlin.jvm.functions.Function2 {
                 }
             case 5:
                 {
-                    // Adds an element to the context, keeping the f9.e_2 element outermost
+                    // Adds an element to the context, keeping the ContinuationInterceptor element outermost
                     CoroutineContext context = (CoroutineContext) acc;
                     CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
                     CoroutineContext result = contextElement;

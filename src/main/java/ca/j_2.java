@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 // Function reference to the collector's emit method
 public final class j_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     /**
-     * Shared reference; d calls j on its first argument, so the collector comes before the value
+     * Shared reference; invoke calls emit on its first argument, so the collector comes before the value
      * and the continuation.
      */
     public static final j_2 B = new j_2(3, kotlinx.coroutines.flow.FlowCollector.class, "emit",
@@ -13,7 +13,7 @@ public final class j_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
 
     @Override
     public final Object invoke(Object flowEmitter, Object value, Object completion) {
-        // The casts throw unless flowEmitter is a ba.d_2 and completion is an f9.c_2.
+        // The casts throw unless flowEmitter is a FlowCollector and completion is an Continuation.
         return ((kotlinx.coroutines.flow.FlowCollector) flowEmitter).emit(value, (kotlin.coroutines.Continuation) completion);
     }
 

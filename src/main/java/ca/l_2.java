@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /**
  * Counts the context elements that match the collector's context.
- * For the job element it walks up past da.q_2 parents and fails when the emission
+ * For the job element it walks up past ScopeCoroutine parents and fails when the emission
  * does not come from a child of the collecting job.
  */
 public final class l_2 implements kotlin.jvm.functions.Function2 {
@@ -31,7 +31,7 @@ public final class l_2 implements kotlin.jvm.functions.Function2 {
         if (key == Job.Key) {
             Job collectorJob = (Job) collectorContextElement;
             Job emissionParent = (Job) contextElement;
-            // Walks up through da.q_2 scopes until it reaches the collector's job, a job of
+            // Walks up through ScopeCoroutine scopes until it reaches the collector's job, a job of
             // another kind, or no parent.
             while (true) {
                 if (emissionParent == null) {

@@ -12,7 +12,7 @@ public final class n_2 implements kotlin.coroutines.Continuation, kotlin.corouti
 
     @Override
     public final kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
-        // Exposes the delegate as the caller frame only when it is an h9.d_2, otherwise null.
+        // Exposes the delegate as the caller frame only when it is a CoroutineStackFrame, otherwise null.
         kotlin.coroutines.Continuation continuation = this.t;
         if (continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) {
             return (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;

@@ -15,7 +15,7 @@ abstract class TopicsFetcher(
 ) {
 
     /**
-     * Suspends until TopicsCallback resumes the continuation. Cancelling the caller cancels the
+     * Suspends until the OutcomeReceiver resumes the continuation. Cancelling the caller cancels the
      * wait.
      */
     open suspend fun fetchTopics(request: TopicsRequest): TopicsResult {

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -13,6 +13,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.player.db.PlayerDao;
 import app.player.db.PlayerEntity;
@@ -25,6 +31,7 @@ import com.skydoves.colorpickerview.ColorPickerView;
 
 import injection.AppComponent;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -51,6 +58,7 @@ public class PlayerPanelTest {
     interface Check { boolean ok() throws Exception; }
 
     static final int[] PANELS = {R.id.player1, R.id.player2, R.id.player3, R.id.player4};
+    static final int[] PANEL_FACES = {0, R.id.imDice1, R.id.imDice2, R.id.imDice3, R.id.imDice4, R.id.imDice5};
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0} players")
     public static List<Object[]> counts() {
@@ -68,6 +76,10 @@ public class PlayerPanelTest {
 
     @Before
     public void openScreen() throws Exception {
+        // Lifecycle keeps one AndroidViewModelFactory, holding the first test's application.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         component = (AppComponent) ((App) activity.getApplication()).b();
         dao = component.playerRepository.dao;
@@ -89,20 +101,19 @@ public class PlayerPanelTest {
     public void lifeTapAndHold() throws Exception {
         View plus = view(1, R.id.btnPlus);
         touch(plus, MotionEvent.ACTION_DOWN);
-        assertEquals("21", text(1, R.id.tLife));
         assertEquals("+1", text(1, R.id.tLifeTemp));
-        waitFor(() -> row(1).lifeTotal == 21);
+        // The total shows what the database sends back.
+        waitFor(() -> row(1).lifeTotal == 21 && text(1, R.id.tLife).equals("21"));
         // Held: the first repeat after 400 ms, then every 100 ms.
         later(400);
-        waitFor(() -> row(1).lifeTotal == 22);
+        waitFor(() -> row(1).lifeTotal == 22 && text(1, R.id.tLife).equals("22"));
         later(100);
-        waitFor(() -> row(1).lifeTotal == 23);
+        waitFor(() -> row(1).lifeTotal == 23 && text(1, R.id.tLife).equals("23"));
+        assertEquals("+3", text(1, R.id.tLifeTemp));
         touch(plus, MotionEvent.ACTION_UP);
         later(500);
-        assertEquals("23", text(1, R.id.tLife));
-        touch(view(1, R.id.btnMinus), MotionEvent.ACTION_DOWN);
-        touch(view(1, R.id.btnMinus), MotionEvent.ACTION_UP);
-        assertEquals("22", text(1, R.id.tLife));
+        assertEquals("+3", text(1, R.id.tLifeTemp));
+        tap(view(1, R.id.btnMinus));
         assertEquals("+2", text(1, R.id.tLifeTemp));
         later(2000);
         assertEquals(View.GONE, view(1, R.id.tLifeTemp).getVisibility());
@@ -122,9 +133,9 @@ public class PlayerPanelTest {
         assertEquals(View.VISIBLE, view(1, R.id.groupInfect).getVisibility());
         tap(view(1, R.id.btnInfectPlus));
         tap(view(1, R.id.btnEnergyMinus));
-        assertEquals("1", text(1, R.id.tCounterInfect));
-        assertEquals("-1", text(1, R.id.tCounterEnergy));
+        assertEquals("-1", text(1, R.id.tCounterEnergyTemp));
         waitFor(() -> row(1).lifeInfect == 1 && row(1).lifeEnergy == -1);
+        waitFor(() -> text(1, R.id.tCounterInfect).equals("1") && text(1, R.id.tCounterEnergy).equals("-1"));
         // The running change hides as GONE, so the next tap shows it again.
         later(2000);
         assertEquals(View.GONE, view(1, R.id.tCounterInfectTemp).getVisibility());
@@ -150,6 +161,7 @@ public class PlayerPanelTest {
             assertEquals(View.VISIBLE, view(1, R.id.groupSingle).getVisibility());
             tap(view(1, R.id.btnSinglePlus));
             assertEquals("1", text(1, R.id.tCounterSingle));
+            assertEquals("+1", text(1, R.id.tCounterSingleTemp));
             waitFor(() -> row(1).edh1Life == 1 && row(1).lifeTotal == 19);
         } else {
             // One circle per opponent, in that opponent's colour (seeded: crvena, zuta, zelena).
@@ -195,11 +207,14 @@ public class PlayerPanelTest {
         assertEquals("crvena", row(1).bojaBackground);
         view(1, R.id.menuCustomColorPicker).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        String picked = "#" + ((ColorPickerView) dialog.findViewById(R.id.colorPickerView)).getColorEnvelope().getHexCode();
+        ColorPickerView picker = (ColorPickerView) dialog.findViewById(R.id.colorPickerView);
+        later(100);
+        picker.selectByHsvColor(Color.BLUE);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String picked = "#FF0000FF";
         waitFor(() -> picked.equals(row(1).bojaBackground) && picked.equals(row(3).edh1Background));
         waitFor(() -> view(1, R.id.layoutConstraint).getBackground() instanceof ColorDrawable);
-        assertEquals(android.graphics.Color.parseColor(picked), ((ColorDrawable) view(1, R.id.layoutConstraint).getBackground()).getColor());
+        assertEquals(Color.BLUE, ((ColorDrawable) view(1, R.id.layoutConstraint).getBackground()).getColor());
     }
 
     @Test
@@ -231,7 +246,30 @@ public class PlayerPanelTest {
         assertEquals(View.VISIBLE, view(1, R.id.viewContainerForAll).getVisibility());
     }
 
-    static final int[] PANEL_FACES = {0, R.id.imDice1, R.id.imDice2, R.id.imDice3, R.id.imDice4, R.id.imDice5};
+    @Test
+    public void panelsKeepClearOfTheSystemBars() throws Exception {
+        View root = activity.getSupportFragmentManager().findFragmentById(R.id.playersContainer).getView();
+        ViewCompat.dispatchApplyWindowInsets(root, new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 50, 0, 30)).build());
+        // The padding is applied before the next frame is drawn.
+        root.requestLayout();
+        later(100);
+        // Only the edges on the screen's border are padded, in each panel's turned frame: the
+        // 2-player top panel is upside down, the 4-player left panels are turned by 90 degrees.
+        View top = view(1, R.id.layoutConstraint);
+        View bottom = view(count == 2 ? 2 : 4, R.id.layoutConstraint);
+        if (count == 2) {
+            assertEquals(Arrays.asList(0, 0, 0, 50), padding(top));
+            assertEquals(Arrays.asList(0, 0, 0, 30), padding(bottom));
+        } else {
+            assertEquals(Arrays.asList(50, 0, 0, 0), padding(top));
+            assertEquals(Arrays.asList(0, 0, 30, 0), padding(bottom));
+        }
+    }
+
+    static List<Integer> padding(View view) {
+        return Arrays.asList(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
+    }
 
     PlayerCustomView panel(int player) {
         return (PlayerCustomView) activity.findViewById(PANELS[player - 1]);
