@@ -14,10 +14,7 @@ import com.google.android.gms.tasks.Task;
  * bars; kind 20 ignores the end of the review flow.
  */
 public final class d_2 implements OnApplyWindowInsetsListener, OnCompleteListener {
-    public final int kind;
-
     public d_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -10,19 +10,16 @@ import androidx.fragment.app.Fragment;
  * A fragment's context: its layout inflater inflates views in this context.
  */
 public final class FragmentContextWrapper extends ContextWrapper {
-    public final Fragment fragment;
     public LayoutInflater baseInflater;
     public LayoutInflater inflater;
 
     public FragmentContextWrapper(Context base, Fragment fragment) {
         super(base);
-        this.fragment = fragment;
     }
 
     public FragmentContextWrapper(LayoutInflater baseInflater, Fragment fragment) {
         super(baseInflater.getContext());
         this.baseInflater = baseInflater;
-        this.fragment = fragment;
     }
 
     @Override

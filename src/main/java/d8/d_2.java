@@ -11,13 +11,9 @@ import com.quabetec.misator.MainActivity;
  */
 public final class d_2 implements OnCompleteListener<ReviewInfo> {
     public final MainActivity activity;
-    public final int kind;
-    public final Task<ReviewInfo> request;
 
     public d_2(MainActivity activity, int kind, Task<ReviewInfo> request) {
         this.activity = activity;
-        this.kind = kind;
-        this.request = request;
     }
 
     @Override

@@ -11,11 +11,9 @@ import kotlin.jvm.functions.Function0;
  * as target.
  */
 public final class LazyDaoFactory implements Function0 {
-    public final int kind;
     public final Object target;
 
     public LazyDaoFactory(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

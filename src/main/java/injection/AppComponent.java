@@ -20,14 +20,12 @@ import viewmodel.PlayerRepository;
  * player repository that every view model shares, and the Firebase objects.
  */
 public final class AppComponent implements GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
-    public final App application;
     public final PlayerBaza database;
     public final PlayerRepository playerRepository;
     public final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
     public final FirebaseCrashlytics crashlytics;
 
     public AppComponent(App application) {
-        this.application = application;
         this.database = PlayerBaza.ALL_MIGRATIONS.getDatabase(application);
         this.playerRepository = new PlayerRepository(database);
         this.firebaseAnalyticsProvider = () -> FirebaseAnalytics.getInstance(application);

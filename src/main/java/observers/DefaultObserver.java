@@ -8,10 +8,7 @@ import kotlin.jvm.functions.Function1;
  * model's uiState active.
  */
 public final class DefaultObserver implements Function1 {
-    public final int kind;
-
     public DefaultObserver(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding of the shop's ads-privacy row.
  */
 public final class PrivacyRowBinding {
-    public final int kind;
     public final ConstraintLayout root;
 
     public PrivacyRowBinding(int kind, ConstraintLayout root) {
-        this.kind = kind;
         this.root = root;
     }
 }

@@ -3,7 +3,7 @@ package q9;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Bridges the renamed kotlin.jvm.internal.Intrinsics checks. */
-public final class i {
+public class i {
     public static void b(Object obj) {
         Intrinsics.checkNotNull(obj);
     }

@@ -6,11 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding of the shop's send-feedback row.
  */
 public final class SendFeedbackRowBinding {
-    public final int kind;
     public final ConstraintLayout root;
 
     public SendFeedbackRowBinding(int kind, ConstraintLayout root) {
-        this.kind = kind;
         this.root = root;
     }
 }

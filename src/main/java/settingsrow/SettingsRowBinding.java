@@ -9,12 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class SettingsRowBinding {
     public final ConstraintLayout root;
-    public final int kind;
     public final CheckBox checkBox;
 
     public SettingsRowBinding(ConstraintLayout root, int kind, CheckBox checkBox) {
         this.root = root;
-        this.kind = kind;
         this.checkBox = checkBox;
     }
 }

@@ -18,11 +18,9 @@ import kotlinx.coroutines.GlobalScope;
  * Seeds the first-start rows when the database file is created. Variant 1 is the only one used.
  */
 public final class RoomCallback extends RoomDatabase.Callback {
-    public final int variant;
     public final Context context;
 
     public RoomCallback(int variant, Context context) {
-        this.variant = variant;
         this.context = context;
     }
 

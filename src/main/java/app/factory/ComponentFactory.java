@@ -10,12 +10,10 @@ import com.google.firebase.tracing.FirebaseTrace;
  */
 public final class ComponentFactory implements com.google.firebase.components.ComponentFactory {
     public final String name;
-    public final int variant;
     public final Component component;
 
     public ComponentFactory(String name, int variant, Component component) {
         this.name = name;
-        this.variant = variant;
         this.component = component;
     }
 

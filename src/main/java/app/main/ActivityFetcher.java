@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A lazy supplier. Index 0 returns activity.d(), index 1 returns f(), and any other index returns
- * e().
+ * A lazy supplier. Index 0 returns the activity's default view-model factory, index 1 its store,
+ * and any other index its default creation extras.
  */
 public final class ActivityFetcher extends Lambda implements Function0 {
     public final int index;

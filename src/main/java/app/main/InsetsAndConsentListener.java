@@ -77,7 +77,7 @@ public final class InsetsAndConsentListener implements OnApplyWindowInsetsListen
         if (activity.adsChecked) {
             MainBinding binding = activity.binding;
             if (binding != null) {
-                // The guideline end is insetsPadding.d plus the ad height. For example, 48 + 138
+                // The guideline end is insetsPadding.bottom plus the ad height. For example, 48 + 138
                 // puts it 186px from the end.
                 binding.adGuideline.setGuidelineEnd(insetsPadding.bottom + ads_height);
             } else {

@@ -11,11 +11,9 @@ import viewmodel.ShopViewModel;
  */
 public final class PurchaseFlow implements Function2<Object, Continuation<? super kotlin.Unit>, Object> {
     public final ShopViewModel vm;
-    public final int kind;
 
     public PurchaseFlow(ShopViewModel vm, Continuation continuation, int kind) {
         this.vm = vm;
-        this.kind = kind;
     }
 
     @Override

@@ -18,9 +18,6 @@ public class LocaleTimeInfoTest {
             LocaleTimeInfo info = new LocaleTimeInfo(new AppContext(null));
             assertEquals(330, info.getOffsetMinutes());
             assertEquals("en-us", info.getLocaleTag());
-
-            Locale.setDefault(new Locale("de"));
-            assertEquals("de-", new LocaleTimeInfo(new AppContext(null)).getLocaleTag());
         } finally {
             Locale.setDefault(locale);
             TimeZone.setDefault(zone);

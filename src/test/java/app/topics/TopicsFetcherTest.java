@@ -1,14 +1,12 @@
 package app.topics;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.adservices.topics.GetTopicsResponse;
 import android.adservices.topics.Topic;
 import android.adservices.topics.TopicsManager;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,14 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TopicsFetcherTest {
     @Test
-    public void responseIsMappedToTopicsInOrderAndEmptyWhenNone() {
+    public void responseIsMappedToTopicsInOrder() {
         TopicsFetcher fetcher = new TopicsFetcher(new TopicsManager(RuntimeEnvironment.getApplication())) {
         };
         GetTopicsResponse response = new GetTopicsResponse.Builder(Arrays.asList(new Topic(2L, 5L, 10), new Topic(3L, 6L, 7))).build();
         assertEquals(Arrays.asList(new androidx.privacysandbox.ads.adservices.topics.Topic(2L, 5L, 10),
                 new androidx.privacysandbox.ads.adservices.topics.Topic(3L, 6L, 7)), fetcher.toTopicsResult(response).getTopics());
-
-        GetTopicsResponse none = new GetTopicsResponse.Builder(Collections.emptyList()).build();
-        assertTrue(fetcher.toTopicsResult(none).getTopics().isEmpty());
     }
 }

@@ -29,14 +29,12 @@ public final class BillingFlowParams {
         }
     }
 
-    /** One product of the flow with its offer token (null for a one-time product without one). */
+    /** One product of the flow; its offer token (null for a one-time product without one) is not kept. */
     public static class ProductDetailsParams {
         final ProductDetails productDetails;
-        final String offerToken;
 
         protected ProductDetailsParams(ProductDetails productDetails, String offerToken) {
             this.productDetails = productDetails;
-            this.offerToken = offerToken;
         }
     }
 }

@@ -14,8 +14,4 @@ public class ProductDetails {
     public String getProductId() {
         return json.optString("productId");
     }
-
-    public String getProductType() {
-        return json.optString("type");
-    }
 }

@@ -9,8 +9,6 @@ public interface ConsentInformation {
 
     int getConsentStatus();
 
-    boolean isConsentFormAvailable();
-
     interface ConsentStatus {
         int UNKNOWN = 0;
         int NOT_REQUIRED = 1;

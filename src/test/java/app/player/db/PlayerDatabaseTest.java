@@ -1,5 +1,7 @@
 package app.player.db;
 
+import static com.quabetec.misator.shell.ShellTestBase.await;
+import static com.quabetec.misator.shell.ShellTestBase.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,10 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,9 +40,6 @@ import text.TextUtil;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlayerDatabaseTest {
-    interface Call { Object run(Continuation c); }
-    interface Check { boolean ok() throws Exception; }
-
     final Context context = RuntimeEnvironment.getApplication();
     PlayerBaza db;
 
@@ -53,18 +49,6 @@ public class PlayerDatabaseTest {
             db.close();
         }
         PlayerBaza.instance = null;
-    }
-
-    static Object await(Call call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run(c));
-    }
-
-    static void waitFor(Check check) throws Exception {
-        for (int i = 0; i < 250 && !check.ok(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(check.ok());
     }
 
     BrojPlayeraEntity settings() throws InterruptedException {

@@ -85,7 +85,8 @@ public class DiceMenuTest extends ShellTestBase {
         activity.getMainViewModel().setPlayerCount(4);
         waitFor(() -> lives().size() == 4);
         Set<Integer> picked = new HashSet<>();
-        for (int pick = 0; pick < 30; pick++) {
+        // At least 30 picks, and on until each of the four came up (at most 100).
+        for (int pick = 0; pick < 100 && (pick < 30 || picked.size() < 4); pick++) {
             openDiceMenu();
             tap(R.id.random_player_text);
             assertNull(fullScreen());

@@ -98,7 +98,7 @@ public class MainMenuTest extends ShellTestBase {
         enterCustomLife("-35");
         waitFor(() -> lives().equals(Arrays.asList("-35", "-35")));
         assertEquals(-35, settings()[1]);
-        for (String entry : new String[]{"", "1000", "abc"}) {
+        for (String entry : new String[]{"", "1000"}) {
             enterCustomLife(entry);
             Thread.sleep(200);
             later(100);

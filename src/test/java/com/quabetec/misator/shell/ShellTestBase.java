@@ -39,12 +39,12 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Starts MainActivity on a fresh install and reads its screen, its database and the stand-ins' logs. */
 public abstract class ShellTestBase {
-    interface Check { boolean ok() throws Exception; }
-    interface Call { Object run(Continuation c); }
+    public interface Check { boolean ok() throws Exception; }
+    public interface Call { Object run(Continuation c); }
 
     ActivityController<MainActivity> controller;
-    MainActivity activity;
-    AppComponent component;
+    protected MainActivity activity;
+    protected AppComponent component;
 
     @Before
     public void clearStandIns() throws Exception {
@@ -68,7 +68,7 @@ public abstract class ShellTestBase {
     }
 
     /** Starts the activity and waits until the seeded two-player screen shows. */
-    void start() throws Exception {
+    protected void start() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         component = (AppComponent) ((App) activity.getApplication()).b();
@@ -147,7 +147,7 @@ public abstract class ShellTestBase {
     }
 
     /** Runs one suspending DAO call to its end. */
-    static Object await(Call call) throws InterruptedException {
+    public static Object await(Call call) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((Continuation) c));
     }
 
@@ -156,12 +156,12 @@ public abstract class ShellTestBase {
     }
 
     /** Moves the main looper's clock on, for the menu and dice animations. */
-    static void later(long millis) {
+    protected static void later(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Lets the database threads and the main looper run until the check holds. */
-    static void waitFor(Check check) throws Exception {
+    public static void waitFor(Check check) throws Exception {
         for (int i = 0; i < 250 && !check.ok(); i++) {
             idle();
             Thread.sleep(20);

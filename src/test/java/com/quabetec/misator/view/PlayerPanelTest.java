@@ -1,13 +1,11 @@
 package com.quabetec.misator.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,34 +16,21 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.lifecycle.ViewModelProvider;
 
 import app.player.db.PlayerDao;
 import app.player.db.PlayerEntity;
 
-import com.quabetec.misator.MainActivity;
 import com.quabetec.misator.R;
-import com.quabetec.misator.data.PlayerBaza;
-import com.quabetec.misator.di.App;
+import com.quabetec.misator.shell.ShellTestBase;
 import com.skydoves.colorpickerview.ColorPickerView;
 
-import injection.AppComponent;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import state.PlayerState;
@@ -53,10 +38,7 @@ import text.TextUtil;
 
 /** The player-panel jobs of issue 7, driven from MainActivity on a 2- and a 4-player screen. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
-public class PlayerPanelTest {
-    interface Call { Object run(Continuation c); }
-    interface Check { boolean ok() throws Exception; }
-
+public class PlayerPanelTest extends ShellTestBase {
     static final int[] PANELS = {R.id.player1, R.id.player2, R.id.player3, R.id.player4};
     static final int[] PANEL_FACES = {0, R.id.imDice1, R.id.imDice2, R.id.imDice3, R.id.imDice4, R.id.imDice5};
 
@@ -66,8 +48,6 @@ public class PlayerPanelTest {
     }
 
     final int count;
-    MainActivity activity;
-    AppComponent component;
     PlayerDao dao;
 
     public PlayerPanelTest(int count) {
@@ -76,25 +56,13 @@ public class PlayerPanelTest {
 
     @Before
     public void openScreen() throws Exception {
-        // Lifecycle keeps one AndroidViewModelFactory, holding the first test's application.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        component = (AppComponent) ((App) activity.getApplication()).b();
-        dao = component.playerRepository.dao;
         // A fresh install shows 2 players; the main menu's count button ends in setPlayerCount.
-        waitFor(() -> activity.findViewById(R.id.player2) != null && text(1, R.id.tLife).equals("20"));
+        start();
+        dao = component.playerRepository.dao;
         if (count != 2) {
             activity.getMainViewModel().setPlayerCount(count);
             waitFor(() -> activity.findViewById(PANELS[count - 1]) != null && text(count, R.id.tLife).equals("20"));
         }
-    }
-
-    @After
-    public void closeDatabase() {
-        component.database.close();
-        PlayerBaza.instance = null;
     }
 
     @Test
@@ -295,10 +263,6 @@ public class PlayerPanelTest {
         return (PlayerEntity) await(c -> TextUtil.loadPlayer(dao, id, c));
     }
 
-    static Object await(Call call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((Continuation) c));
-    }
-
     static void touch(View view, int action) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
     }
@@ -306,19 +270,5 @@ public class PlayerPanelTest {
     static void tap(View view) {
         touch(view, MotionEvent.ACTION_DOWN);
         touch(view, MotionEvent.ACTION_UP);
-    }
-
-    /** Moves the main looper's clock on: repeats, delays and animations. */
-    static void later(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** Lets the database threads and the main looper run until the check holds (clock stopped). */
-    static void waitFor(Check check) throws Exception {
-        for (int i = 0; i < 250 && !check.ok(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(check.ok());
     }
 }

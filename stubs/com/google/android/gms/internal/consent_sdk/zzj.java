@@ -52,22 +52,9 @@ public final class zzj implements ConsentInformation {
         return d() ? a.b.getInt("consent_status", ConsentStatus.UNKNOWN) : ConsentStatus.UNKNOWN;
     }
 
-    @Override
-    public boolean isConsentFormAvailable() {
-        return c.c.get() != null;
-    }
-
     /** Test hook: the stored status (a ConsentStatus value) the consent service reports. */
     public void setConsentStatus(int status) {
         a.b.edit().putInt("consent_status", status).commit();
-    }
-
-    /**
-     * Test hook: whether a form is available. The stand-in form records consent (OBTAINED) when shown and is dismissed
-     * on the main thread. A test can also put its own form into c.c.
-     */
-    public void setConsentFormAvailable(boolean available) {
-        c.c.set(available ? new Form() : null);
     }
 
     public static final class Store {
@@ -80,14 +67,5 @@ public final class zzj implements ConsentInformation {
 
     public static final class FormHolder {
         public final AtomicReference<ConsentForm> c = new AtomicReference<>();
-    }
-
-    /** The user agrees as soon as the form is shown. */
-    private final class Form implements ConsentForm {
-        @Override
-        public void show(Activity activity, OnConsentFormDismissedListener listener) {
-            setConsentStatus(ConsentStatus.OBTAINED);
-            new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
-        }
     }
 }
