@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageButton;
+import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -18,23 +18,23 @@ public final class MainBinding {
     public final AdView adView;
     public final Guideline adGuideline;
     public final View transparentBackground;
-    public final ImageButton menuMain;
-    public final ImageButton menuMain1Player;
-    public final ImageButton menuReset;
-    public final ImageButton menuDiceCoin;
-    public final ImageButton menuSetLife;
-    public final ImageButton menuNumberOfPlayera;
-    public final ImageButton menuShop;
-    public final ImageButton menu20Life;
-    public final ImageButton menu30Life;
-    public final ImageButton menu40Life;
-    public final ImageButton menuXLife;
-    public final ImageButton menu1Player;
-    public final ImageButton menu2Players;
-    public final ImageButton menu3Players;
-    public final ImageButton menu4Players;
-    public final ImageButton menu5Players;
-    public final ImageButton menu6Players;
+    public final Button menuMain;
+    public final Button menuMain1Player;
+    public final Button menuReset;
+    public final Button menuDiceCoin;
+    public final Button menuSetLife;
+    public final Button menuNumberOfPlayera;
+    public final Button menuShop;
+    public final Button menu20Life;
+    public final Button menu30Life;
+    public final Button menu40Life;
+    public final Button menuXLife;
+    public final Button menu1Player;
+    public final Button menu2Players;
+    public final Button menu3Players;
+    public final Button menu4Players;
+    public final Button menu5Players;
+    public final Button menu6Players;
 
     public MainBinding(ConstraintLayout rootView) {
         this.rootView = rootView;

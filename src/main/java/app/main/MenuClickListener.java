@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
-import android.widget.ImageButton;
+import android.widget.Button;
 
 import androidx.lifecycle.t0_2;
 
@@ -119,16 +119,16 @@ public final class MenuClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageButton menu20Life = mainBinding5.menu20Life;
+                Button menu20Life = mainBinding5.menu20Life;
                 Intrinsics.checkNotNullExpressionValue(menu20Life, "menu20Life");
                 i4_2.t(menu20Life, 1.2f, 0.0f);
-                ImageButton menu30Life = mainBinding5.menu30Life;
+                Button menu30Life = mainBinding5.menu30Life;
                 Intrinsics.checkNotNullExpressionValue(menu30Life, "menu30Life");
                 i4_2.t(menu30Life, 0.5f, 1.2f);
-                ImageButton menu40Life = mainBinding5.menu40Life;
+                Button menu40Life = mainBinding5.menu40Life;
                 Intrinsics.checkNotNullExpressionValue(menu40Life, "menu40Life");
                 i4_2.t(menu40Life, -0.5f, 1.2f);
-                ImageButton menuXLife = mainBinding5.menuXLife;
+                Button menuXLife = mainBinding5.menuXLife;
                 Intrinsics.checkNotNullExpressionValue(menuXLife, "menuXLife");
                 i4_2.t(menuXLife, -1.2f, 0.0f);
                 // The overlay becomes visible only after all four buttons are placed.
@@ -190,24 +190,24 @@ public final class MenuClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageButton menu1Player = mainBinding6.menu1Player;
+                Button menu1Player = mainBinding6.menu1Player;
                 Intrinsics.checkNotNullExpressionValue(menu1Player, "menu1Player");
                 // Opens the player-count submenu with six buttons around the centre. Players 1, 2,
                 // 4 and 5 get ±0.9, ±0.9, while players 3 and 6 get 0, ±1.2.
                 i4_2.t(menu1Player, 0.9f, -0.9f);
-                ImageButton menu2Players = mainBinding6.menu2Players;
+                Button menu2Players = mainBinding6.menu2Players;
                 Intrinsics.checkNotNullExpressionValue(menu2Players, "menu2Players");
                 i4_2.t(menu2Players, 0.9f, 0.9f);
-                ImageButton menu3Players = mainBinding6.menu3Players;
+                Button menu3Players = mainBinding6.menu3Players;
                 Intrinsics.checkNotNullExpressionValue(menu3Players, "menu3Players");
                 i4_2.t(menu3Players, 0.0f, 1.2f);
-                ImageButton menu4Players = mainBinding6.menu4Players;
+                Button menu4Players = mainBinding6.menu4Players;
                 Intrinsics.checkNotNullExpressionValue(menu4Players, "menu4Players");
                 i4_2.t(menu4Players, -0.9f, 0.9f);
-                ImageButton menu5Players = mainBinding6.menu5Players;
+                Button menu5Players = mainBinding6.menu5Players;
                 Intrinsics.checkNotNullExpressionValue(menu5Players, "menu5Players");
                 i4_2.t(menu5Players, -0.9f, -0.9f);
-                ImageButton menu6Players = mainBinding6.menu6Players;
+                Button menu6Players = mainBinding6.menu6Players;
                 Intrinsics.checkNotNullExpressionValue(menu6Players, "menu6Players");
                 i4_2.t(menu6Players, 0.0f, -1.2f);
                 mainBinding6.transparentBackground.setVisibility(0);
