@@ -72,8 +72,8 @@ public final class MenuClickListener implements View.OnClickListener {
                     Object notSet = null;
                     BrojPlayeraEntity brojPlayeraEntity = (BrojPlayeraEntity) (countValue == notSet ? null : countValue);
                     // nextInt excludes its upper end, as the dice roll also relies on. With
-                    // playerId 4, bound is 5 and the pick is 1 to 4. An unset count gives bound 1.
-                    int bound = (brojPlayeraEntity != null ? brojPlayeraEntity.playerId : 0) + 1;
+                    // playerId 4, bound is 5 and the pick is 1 to 4. An unset count reads as one player.
+                    int bound = (brojPlayeraEntity != null ? brojPlayeraEntity.playerId : 1) + 1;
                     DefaultRandom random = DefaultRandom.INSTANCE;
                     int playerNumber = random.nextInt(1, bound);
                     Object countValueAgain = mainViewModel.playerCount.getValue();

@@ -169,11 +169,11 @@ class ProfileInstallerCallback(@JvmField val variant: Int) :
     }
 
     /**
-     * The database is built at most once per caller racing on this lock. Later calls return the
-     * stored instance.
+     * The database is built at most once, under a lock on the PlayerBaza class that every caller
+     * shares. Later calls return the stored instance.
      */
     fun getDatabase(context: Context): PlayerBaza {
-        return PlayerBaza.instance ?: synchronized(this) {
+        return PlayerBaza.instance ?: synchronized(PlayerBaza::class.java) {
             // This is checked again under the lock, so a caller that waited does not build a
             // second database.
             PlayerBaza.instance ?: run {

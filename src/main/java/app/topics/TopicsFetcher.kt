@@ -31,7 +31,8 @@ abstract class TopicsFetcher(
     }
 
     open fun buildRequest(request: TopicsRequest): GetTopicsRequest {
-        return ts1.h(ts1.g()).build()
+        return ts1.h(ts1.g()).setAdsSdkName(request.adsSdkName)
+            .setShouldRecordObservation(request.shouldRecordObservation).build()
     }
 
     open fun toTopicsResult(response: GetTopicsResponse): TopicsResult {

@@ -15,14 +15,20 @@ import app.dice.DiceMenuFragment;
 import coinflip.CoinFlipFragment;
 
 import com.google.android.gms.ads.AdView;
+import com.quabetec.misator.MainActivity;
 import com.quabetec.misator.R;
+import com.quabetec.misator.di.App;
+
+import injection.AppComponent;
 
 import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import state.PlayerState;
 
@@ -98,6 +104,20 @@ public class DiceMenuTest extends ShellTestBase {
         assertEquals(Set.of(1, 2, 3, 4), picked);
         // The panels roll their dice to show the pick.
         assertEquals(View.VISIBLE, activity.findViewById(R.id.player4).findViewById(R.id.diceFlipper).getVisibility());
+    }
+
+    @Test
+    public void randomPlayerWhileTheCountIsUnsetPicksPlayerOne() throws Exception {
+        // A file without its settings row: the player count stays unset.
+        component = (AppComponent) ((App) RuntimeEnvironment.getApplication()).b();
+        waitFor(() -> ints("SELECT COUNT(*) FROM broj_playera_table")[0] == 1);
+        component.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM broj_playera_table");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        openDiceMenu();
+        tap(R.id.random_player_text);
+        assertNull(fullScreen());
+        assertEquals(1, component.playerRepository.playerState.getValue().player);
     }
 
     @Test
