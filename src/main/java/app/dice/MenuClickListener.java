@@ -18,8 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.game.GameState;
 
-import random.AbstractRandom;
-import random.DefaultRandom;
+import kotlin.random.Random;
 
 import state.PlayerState;
 
@@ -66,7 +65,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 MainActivity pickActivity = pickHost instanceof MainActivity ? (MainActivity) pickHost : null;
                 if (pickActivity != null) {
                     GameState mainViewModel = pickActivity.getMainViewModel();
-                    AbstractRandom defaultRandom = DefaultRandom.INSTANCE;
                     // An unset value reads as no player count
                     Object countValue = mainViewModel.playerCount.getValue();
                     Object notSet = null;
@@ -74,7 +72,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     // nextInt excludes its upper end, as the dice roll also relies on. With
                     // playerId 4, bound is 5 and the pick is 1 to 4. An unset count reads as one player.
                     int bound = (brojPlayeraEntity != null ? brojPlayeraEntity.playerId : 1) + 1;
-                    DefaultRandom random = DefaultRandom.INSTANCE;
+                    Random random = Random.Default;
                     int playerNumber = random.nextInt(1, bound);
                     Object countValueAgain = mainViewModel.playerCount.getValue();
                     BrojPlayeraEntity brojPlayeraEntityAgain = (BrojPlayeraEntity) (countValueAgain == notSet ? null : countValueAgain);

@@ -4,8 +4,7 @@ import android.animation.Animator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import random.AbstractRandom;
-import random.DefaultRandom;
+import kotlin.random.Random;
 
 /**
  * Finishes a roll: levels both views, shows idleDrawable, writes the result and re-enables the
@@ -38,10 +37,9 @@ public final class RollAnimationListener implements Animator.AnimatorListener {
         this.resultText.setRotation(0.0f);
         this.diceImage.setImageResource(this.idleDrawable);
 
-        AbstractRandom defaultRandom = DefaultRandom.INSTANCE;
         // Roll a value from 1 to sides inclusive
         int end = sides + 1;
-        int start = DefaultRandom.INSTANCE.nextInt(1, end);
+        int start = Random.Default.nextInt(1, end);
         resultText.setText(String.valueOf(start));
         // Re-enabled last, so the next roll can start only after this result is shown.
         diceImage.setEnabled(true);
