@@ -13,11 +13,11 @@ public final class m_2 implements kotlinx.coroutines.flow.FlowCollector {
 
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
-        // A suspension is passed through; any other result is replaced by b9.l_2.a.
+        // A suspension is passed through; any other result is replaced by kotlin.Unit.INSTANCE.
         Object result = t.send(value, completion);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return b9.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.players;
 
 import app.player.db.PlayerEntity;
 import com.quabetec.misator.view.PlayerCustomView;
-import functions.UnaryFunction;
-import lang.UnitType;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import runtime.Intrinsics;
 import state.PlayerState;
 import layout.Player2Binding;
@@ -12,7 +12,7 @@ import layout.Player2Binding;
  * Callback for Player2Fragment. Indices 0 and 1 expect a PlayerEntity and any other index a
  * PlayerState, so each registration must use the matching index.
  */
-public final class Player2EventHandler implements UnaryFunction {
+public final class Player2EventHandler implements Function1 {
 
     // 0 and 1 bind a player, any other index applies a dice roll to both
     public final int index;
@@ -25,7 +25,7 @@ public final class Player2EventHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unitType = UnitType.INSTANCE;
+        Object unitType = Unit.INSTANCE;
 
         Player2Fragment fragment = this.fragment;
         switch (this.index) {

@@ -2,8 +2,8 @@ package app.players;
 
 import app.player.db.PlayerEntity;
 import com.quabetec.misator.view.PlayerCustomView;
-import functions.UnaryFunction;
-import lang.UnitType;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import viewbinding.Player3Binding;
 import runtime.Intrinsics;
 import state.PlayerState;
@@ -12,7 +12,7 @@ import state.PlayerState;
  * Callback for Player3Fragment. Indices 0 to 2 expect a PlayerEntity and any other index a
  * PlayerState, so the index must match the registered source.
  */
-public final class Player3EventHandler implements UnaryFunction {
+public final class Player3EventHandler implements Function1 {
 
     // 0 to 2 bind a player, any other index applies a dice roll to all three
     public final int index;
@@ -25,7 +25,7 @@ public final class Player3EventHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unitType = UnitType.INSTANCE;
+        Object unitType = Unit.INSTANCE;
 
         Player3Fragment fragment = this.fragment;
         switch (this.index) {

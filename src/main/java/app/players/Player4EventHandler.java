@@ -2,8 +2,8 @@ package app.players;
 
 import app.player.db.PlayerEntity;
 import com.quabetec.misator.view.PlayerCustomView;
-import functions.UnaryFunction;
-import lang.UnitType;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import runtime.Intrinsics;
 import databinding.Player4Binding;
 import state.PlayerState;
@@ -13,7 +13,7 @@ import state.PlayerState;
  * PlayerState, so each registration must pass the index that matches its source, or the cast
  * throws.
  */
-public final class Player4EventHandler implements UnaryFunction {
+public final class Player4EventHandler implements Function1 {
     // 0 to 3 bind a player, any other index applies a dice roll to all four
     public final int index;
     public final PlayerFourFragment fragment;
@@ -25,7 +25,7 @@ public final class Player4EventHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unitType = UnitType.INSTANCE;
+        Object unitType = Unit.INSTANCE;
 
         PlayerFourFragment fragment = this.fragment;
         switch (this.index) {

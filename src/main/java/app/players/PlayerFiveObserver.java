@@ -11,13 +11,13 @@ import app.player.db.PlayerEntity;
  * Callback for the five-player screen. Index picks the job: 0 to 4 bind one player slot each, and
  * any other value treats the input as a game state and updates all five slots.
  */
-public final class PlayerFiveObserver implements p9.l_2 {
+public final class PlayerFiveObserver implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final PlayerFiveFragment fragment;
 
     @Override
-    public final Object h(Object obj) {
-        Object unit = b9.l_2.a;
+    public final Object invoke(Object obj) {
+        Object unit = kotlin.Unit.INSTANCE;
         PlayerEntity it;
 
         // The input's type depends on index: cases 0 to 4 cast it to PlayerEntity, the default to

@@ -4,8 +4,8 @@ import app.player.db.PlayerEntity;
 import viewmodel.PlayerViewModel;
 import com.quabetec.misator.view.PlayerCustomView;
 import binding.CartRowBinding;
-import functions.UnaryFunction;
-import lang.UnitType;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import runtime.Intrinsics;
 import state.PlayerState;
 
@@ -13,7 +13,7 @@ import state.PlayerState;
  * Callback for Player1Fragment. The index also fixes the type of obj: index 0 expects a
  * PlayerEntity and any other index a PlayerState, so a mismatch throws ClassCastException.
  */
-public final class PlayerHandler implements UnaryFunction {
+public final class PlayerHandler implements Function1 {
 
     // 0 binds the player, any other index applies a dice roll
     public final int index;
@@ -34,7 +34,7 @@ public final class PlayerHandler implements UnaryFunction {
                 CartRowBinding cartRowBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(cartRowBinding);
                 ((PlayerCustomView) cartRowBinding.player).bindPlayer(playerEntity, (PlayerViewModel) this.fragment.viewModel.getValue(), 1);
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlayerState playerState = (PlayerState) obj;
                 CartRowBinding cartRowBinding2 = this.fragment.binding;
@@ -44,7 +44,7 @@ public final class PlayerHandler implements UnaryFunction {
                 // Only this single-player handler passes true; the multi-player handlers pass
                 // false.
                 playerCustomView.rollDice(playerState, true);
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

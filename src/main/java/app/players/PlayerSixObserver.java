@@ -10,13 +10,13 @@ import app.player.db.PlayerEntity;
  * Callback for the six-player screen. Index picks the job: 0 to 5 bind player1 to player6 in
  * order, and any other value treats the input as a game state and updates all six slots.
  */
-public final class PlayerSixObserver implements p9.l_2 {
+public final class PlayerSixObserver implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final PlayerFragment fragment;
 
     @Override
-    public final Object h(Object obj) {
-        Object unit = b9.l_2.a;
+    public final Object invoke(Object obj) {
+        Object unit = kotlin.Unit.INSTANCE;
         PlayerEntity it;
 
         // The input's type depends on index: cases 0 to 5 cast it to PlayerEntity, the default to

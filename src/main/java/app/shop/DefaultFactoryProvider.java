@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies view-model inputs from a lazily resolved owner. Even kinds return the owner's f(). Odd
  * kinds return its e() when the owner is an androidx.lifecycle.j_2.
  */
-public final class DefaultFactoryProvider extends Lambda implements p9.a_2 {
+public final class DefaultFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object lazy;
 
@@ -19,7 +19,7 @@ public final class DefaultFactoryProvider extends Lambda implements p9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // getValue() resolves the owner on first use, and the value must be an h1_2 or the

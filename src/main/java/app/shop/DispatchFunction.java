@@ -17,7 +17,7 @@ import java.util.Set;
 
 import ma.m_2;
 
-import p9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import q1.t_2;
 import q1.x_2;
@@ -26,7 +26,7 @@ import q1.x_2;
  * One function object whose behaviour kind picks. target and the argument must have the types that
  * branch casts to, or the call throws ClassCastException.
  */
-public final class DispatchFunction implements l_2 {
+public final class DispatchFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -36,8 +36,8 @@ public final class DispatchFunction implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        Object unitType = b9.l_2.a;
+    public final Object invoke(Object obj) {
+        Object unitType = kotlin.Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0:
@@ -85,9 +85,9 @@ public final class DispatchFunction implements l_2 {
                 q9.i.e(config, "config");
                 return queryExecutor.g(config);
             case 7:
-                l_2 block = (l_2) target;
+                Function1 block = (Function1) target;
                 // Null results are dropped, so block never receives null.
-                if (obj != null) { block.h(obj); }
+                if (obj != null) { block.invoke(obj); }
                 return unitType;
             default:
                 w7.i tracker = (w7.i) target;

@@ -21,7 +21,7 @@ import y9.f0_2;
  * Zero-argument supplier whose kind picks what a() returns. source must have the type that kind
  * casts to.
  */
-public final class LazyProvider extends Lambda implements p9.a_2 {
+public final class LazyProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 
@@ -32,14 +32,14 @@ public final class LazyProvider extends Lambda implements p9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             // Even kinds up to 14 return their fragment as is. The odd kinds and the default call
             // another LazyProvider and cast its result to h1_2.
             case 0:
                 return (ShopFragment) this.source;
             case 1:
-                return (h1_2) ((LazyProvider) this.source).a();
+                return (h1_2) ((LazyProvider) this.source).invoke();
             case 2:
                 Object lock = g0_2.e;
                 File file = (File) this.source;
@@ -48,12 +48,12 @@ public final class LazyProvider extends Lambda implements p9.a_2 {
                 synchronized (lock) {
                     g0_2.d.remove(file.getAbsolutePath());
                 }
-                return b9.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((f0_2) this.source).b();
-                return b9.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                File file2 = (File) ((StoreProvider) this.source).a();
+                File file2 = (File) ((StoreProvider) this.source).invoke();
                 String fileName = file2.getName();
                 q9.i.d(fileName, "getName(...)");
                 // The file name's extension must be preferences_pb, otherwise this throws
@@ -71,27 +71,27 @@ public final class LazyProvider extends Lambda implements p9.a_2 {
             case 5:
                 return (Player1Fragment) this.source;
             case 6:
-                return (h1_2) ((LazyProvider) this.source).a();
+                return (h1_2) ((LazyProvider) this.source).invoke();
             case 7:
                 return (Player2Fragment) this.source;
             case 8:
-                return (h1_2) ((LazyProvider) this.source).a();
+                return (h1_2) ((LazyProvider) this.source).invoke();
             case 9:
                 return (Player3Fragment) this.source;
             case 10:
-                return (h1_2) ((LazyProvider) this.source).a();
+                return (h1_2) ((LazyProvider) this.source).invoke();
             case 11:
                 return (PlayerFourFragment) this.source;
             case 12:
-                return (h1_2) ((LazyProvider) this.source).a();
+                return (h1_2) ((LazyProvider) this.source).invoke();
             case 13:
                 return (PlayerFiveFragment) this.source;
             case 14:
-                return (h1_2) ((LazyProvider) this.source).a();
+                return (h1_2) ((LazyProvider) this.source).invoke();
             case 15:
                 return (PlayerFragment) this.source;
             default:
-                return (h1_2) ((LazyProvider) this.source).a();
+                return (h1_2) ((LazyProvider) this.source).invoke();
         }
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplier whose kind picks what a() returns. context and name hold different types per kind, and
  * each branch casts them.
  */
-public final class StoreProvider extends Lambda implements p9.a_2 {
+public final class StoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object context;
     public final Object name;
@@ -36,7 +36,7 @@ public final class StoreProvider extends Lambda implements p9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         e1_2 factory;
         e1_2 factory2;
         e1_2 factory3;

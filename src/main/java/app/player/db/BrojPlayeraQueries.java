@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import checks.NullChecks;
 import kotlin.jvm.functions.Function1;
-import lang.UnitType;
+import kotlin.Unit;
 import statements.StatementColumns;
 
 /**
@@ -30,7 +30,7 @@ public final class BrojPlayeraQueries implements Function1 {
                 try {
                     statement.bindLong(1, this.on ? 1 : 0);
                     statement.step();
-                    return UnitType.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -41,7 +41,7 @@ public final class BrojPlayeraQueries implements Function1 {
                 try {
                     statement2.bindLong(1, this.on ? 1 : 0);
                     statement2.step();
-                    return UnitType.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement2.close();
                 }

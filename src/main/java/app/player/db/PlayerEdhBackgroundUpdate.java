@@ -4,7 +4,7 @@ import checks.NullChecks;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
-import lang.UnitType;
+import kotlin.Unit;
 
 /**
  * Updates one background column of one player. caseIndex picks the column, and it does not follow
@@ -40,7 +40,7 @@ public final class PlayerEdhBackgroundUpdate implements Function1 {
                     statement.bindLong(2, playerId);
                     // If no row has this id, zero rows change and no error is raised.
                     statement.step();
-                    return UnitType.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     // The statement is closed even when binding or stepping throws.
                     statement.close();
@@ -55,7 +55,7 @@ public final class PlayerEdhBackgroundUpdate implements Function1 {
                     statement2.bindText(1, backgroundValue2);
                     statement2.bindLong(2, playerId2);
                     statement2.step();
-                    return UnitType.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement2.close();
                 }
@@ -69,7 +69,7 @@ public final class PlayerEdhBackgroundUpdate implements Function1 {
                     statement3.bindText(1, backgroundValue3);
                     statement3.bindLong(2, playerId3);
                     statement3.step();
-                    return UnitType.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement3.close();
                 }
@@ -83,7 +83,7 @@ public final class PlayerEdhBackgroundUpdate implements Function1 {
                     statement4.bindText(1, backgroundValue4);
                     statement4.bindLong(2, playerId4);
                     statement4.step();
-                    return UnitType.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement4.close();
                 }
@@ -97,7 +97,7 @@ public final class PlayerEdhBackgroundUpdate implements Function1 {
                     statement5.bindText(1, backgroundValue5);
                     statement5.bindLong(2, playerId5);
                     statement5.step();
-                    return UnitType.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement5.close();
                 }
@@ -112,7 +112,7 @@ public final class PlayerEdhBackgroundUpdate implements Function1 {
                     statement6.bindText(1, backgroundValue6);
                     statement6.bindLong(2, playerId6);
                     statement6.step();
-                    return UnitType.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement6.close();
                 }

@@ -4,7 +4,7 @@ import checks.NullChecks;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
-import lang.UnitType;
+import kotlin.Unit;
 import statements.StatementColumns;
 
 /**
@@ -32,7 +32,7 @@ public final class PlayerQueries implements Function1 {
                 try {
                     statement.bindLong(1, value);
                     statement.step();
-                    return UnitType.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -47,7 +47,7 @@ public final class PlayerQueries implements Function1 {
                 try {
                     statement2.bindLong(1, value2);
                     statement2.step();
-                    return UnitType.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement2.close();
                 }
@@ -63,7 +63,7 @@ public final class PlayerQueries implements Function1 {
                     statement3.bindLong(1, value3);
                     statement3.bindLong(2, value3);
                     statement3.step();
-                    return UnitType.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement3.close();
                 }

@@ -6,7 +6,7 @@ import com.quabetec.misator.R;
 import com.quabetec.misator.view.PlayerCustomView;
 
 //Looks up a view of the player layout, selected by index
-public final class PlayerViewFinder implements p9.a_2 {
+public final class PlayerViewFinder implements kotlin.jvm.functions.Function0 {
    public final PlayerCustomView player_view;
    public final int view_finder_index;
 
@@ -19,7 +19,7 @@ public final class PlayerViewFinder implements p9.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       View view;
       switch(this.view_finder_index) {
          case 0:
