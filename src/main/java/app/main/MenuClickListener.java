@@ -175,7 +175,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         }
                         com.google.android.gms.tasks.Task reviewFlow = reviewManager.launchReviewFlow(activity, reviewInfo);
                         Intrinsics.checkNotNullExpressionValue(reviewFlow, "launchReviewFlow(...)");
-                        reviewFlow.addOnCompleteListener(new a7.d_2(20));
+                        reviewFlow.addOnCompleteListener(new InsetsOrCompleteListener(20));
                         return;
                     }
                     return;

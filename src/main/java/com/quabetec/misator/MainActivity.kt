@@ -1,7 +1,7 @@
 package com.quabetec.misator
 
-import a1.l0_2
-import a7.d_2
+import app.main.BackCallback
+import app.main.InsetsOrCompleteListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
@@ -19,7 +19,6 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.z0_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.ads.yd0
 import com.google.android.gms.internal.consent_sdk.zzj
 import com.google.android.gms.internal.measurement.i4_2
 import com.google.android.gms.internal.measurement.y3_2
@@ -35,8 +34,10 @@ import coinflip.CoinFlipFragment as FullScreenFragment
 import app.game.GameState
 import com.google.android.play.core.review.ReviewInfo
 import app.main.InsetsAndConsentListener as ConsentErrorListener
+import app.main.BannerAdListener
 import app.main.ConsentLoadListener
 import app.main.MenuClickListener
+import app.main.ReviewInfoListener
 import app.shop.ShopFragment
 
 /**
@@ -73,7 +74,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(layout)
         crashlytics = FirebaseCrashlytics.getInstance()
 
-        onBackPressedDispatcher.addCallback(this, l0_2(this))
+        onBackPressedDispatcher.addCallback(this, BackCallback(this))
 
         // Two animator instances from one resource, because one AnimatorSet can only target one
         // view at a time.
@@ -82,14 +83,14 @@ class MainActivity : AppCompatActivity() {
         menuMainAnim.setTarget(binding.menuMain)
         menuMain1PlayerAnim.setTarget(binding.menuMain1Player)
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.menuMain1Player, d_2(19))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.menuMain1Player, InsetsOrCompleteListener(19))
 
         // Hang when the app runs under a different package name
         if (applicationContext.packageName != "com.example.misator") {
             while (true) {
             }
         }
-        binding.adView.setAdListener(yd0(this))
+        binding.adView.setAdListener(BannerAdListener(this))
 
         y3_2.m(getMainViewModel().playerCount, this, z0_2(this, 1, layout))
 
@@ -117,7 +118,7 @@ class MainActivity : AppCompatActivity() {
         reviewManager = ReviewManagerFactory.create(this)
         val request = reviewManager.requestReviewFlow()
         // The review flow is only requested here; its result arrives later through the listener.
-        request.addOnCompleteListener(d8.d_2(this, 5, request))
+        request.addOnCompleteListener(ReviewInfoListener(this, 5, request))
 
  }
 

@@ -1,4 +1,4 @@
-package d8;
+package app.main;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -9,10 +9,10 @@ import com.quabetec.misator.MainActivity;
  * Keeps the review info once the review request succeeds; after a failure it stays null and no
  * review is shown.
  */
-public final class d_2 implements OnCompleteListener<ReviewInfo> {
+public final class ReviewInfoListener implements OnCompleteListener<ReviewInfo> {
     public final MainActivity activity;
 
-    public d_2(MainActivity activity, int kind, Task<ReviewInfo> request) {
+    public ReviewInfoListener(MainActivity activity, int kind, Task<ReviewInfo> request) {
         this.activity = activity;
     }
 

@@ -1,4 +1,4 @@
-package a7;
+package app.main;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +13,8 @@ import com.google.android.gms.tasks.Task;
  * A listener whose kind picks the job. Kind 19 keeps the single-player button above the system
  * bars; kind 20 ignores the end of the review flow.
  */
-public final class d_2 implements OnApplyWindowInsetsListener, OnCompleteListener {
-    public d_2(int kind) {
+public final class InsetsOrCompleteListener implements OnApplyWindowInsetsListener, OnCompleteListener {
+    public InsetsOrCompleteListener(int kind) {
     }
 
     @Override

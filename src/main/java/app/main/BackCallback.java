@@ -1,4 +1,4 @@
-package a1;
+package app.main;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -7,10 +7,10 @@ import com.quabetec.misator.MainActivity;
 /**
  * System back on the main screen: MainActivity.handleBack closes a full-screen screen or finishes.
  */
-public final class l0_2 extends OnBackPressedCallback {
+public final class BackCallback extends OnBackPressedCallback {
     public final MainActivity activity;
 
-    public l0_2(MainActivity activity) {
+    public BackCallback(MainActivity activity) {
         super(true);
         this.activity = activity;
     }
