@@ -1,6 +1,7 @@
 package app.main;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -102,11 +103,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 // getClass() only forces a null check on the manager before the transaction uses
                 // it.
                 supportFragmentManager.getClass();
-                a1.a_2 transaction = new a1.a_2(supportFragmentManager);
-                transaction.k();
-                transaction.j(R.id.fullScreenFragmentContainer, new DiceMenuFragment());
-                transaction.c();
-                transaction.f();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                transaction.replace(R.id.fullScreenFragmentContainer, new DiceMenuFragment());
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
             }
             case 4: {
@@ -254,11 +255,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 activity.pauseAds();
                 FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
                 supportFragmentManager2.getClass();
-                a1.a_2 transaction = new a1.a_2(supportFragmentManager2);
-                transaction.k();
-                transaction.j(R.id.fullScreenFragmentContainer, new ShopFragment());
-                transaction.c();
-                transaction.f();
+                FragmentTransaction transaction = supportFragmentManager2.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                transaction.replace(R.id.fullScreenFragmentContainer, new ShopFragment());
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
             }
         }
