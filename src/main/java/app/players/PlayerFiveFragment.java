@@ -27,8 +27,7 @@ import insets.InsetsListener;
 
 import java.util.WeakHashMap;
 
-import l0.a0_2;
-import l0.y_2;
+import androidx.core.view.ViewCompat;
 
 import app.shop.DefaultFactoryProvider;
 import app.shop.StoreProvider;
@@ -179,11 +178,11 @@ public final class PlayerFiveFragment extends c0_2 implements y8.b_2 {
         q9.i.e(view, "view");
 
         InsetsListener insetsListener = new InsetsListener(19, this);
-        a0_2.h(
+        ViewCompat.setOnApplyWindowInsetsListener(
                 view,
                 insetsListener
         );
-        y_2.c(view);
+        ViewCompat.requestApplyInsets(view);
 
         y3_2.m(
                 getViewModel().uiState,

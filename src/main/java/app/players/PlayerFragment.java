@@ -33,8 +33,7 @@ import insets.InsetsListener;
 
 import java.util.WeakHashMap;
 
-import l0.a0_2;
-import l0.y_2;
+import androidx.core.view.ViewCompat;
 
 import observers.DefaultObserver;
 
@@ -94,8 +93,8 @@ public final class PlayerFragment extends c0_2
     public final void D(View view, Bundle savedInstanceState) {
         q9.i.e(view, "view");
         InsetsListener ivlByOwner = new InsetsListener(20, this);
-        a0_2.h(view, ivlByOwner);
-        y_2.c(view);
+        ViewCompat.setOnApplyWindowInsetsListener(view, ivlByOwner);
+        ViewCompat.requestApplyInsets(view);
         y3_2.m(
                 getViewModel().uiState,
                 m(),

@@ -28,8 +28,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.WeakHashMap;
 
-import l0.a0_2;
-import l0.y_2;
+import androidx.core.view.ViewCompat;
 
 import androidx.lifecycle.LiveData;
 
@@ -91,8 +90,8 @@ public final class ShopFragment extends c0_2 implements y8.b_2 {
       int paddingRight = root.getPaddingEnd();
       int paddingBottom = root.getPaddingBottom();
       PaddingInsetsListener insetsListener = new PaddingInsetsListener(paddingLeft, paddingTop, paddingRight, paddingBottom, 0);
-      a0_2.h(root, insetsListener);
-      y_2.c(root);
+      ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
+      ViewCompat.requestApplyInsets(root);
       // Reading the lazy view model here creates it on first use.
       LiveData state = ((ShopViewModel) this.viewModel.getValue()).state;
       androidx.lifecycle.LifecycleOwner owner = this.m();
