@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import com.quabetec.misator.R;
 
@@ -46,7 +46,7 @@ public final class SmallEdhClosedView extends ConstraintLayout {
         switch (hashCode) {
                 case -1351784047:
                     if (circleResource.equals("crvena")) {
-                        valueOf = ColorResources.getColorStateList(getContext(), R.color.red);
+                        valueOf = ContextCompat.getColorStateList(getContext(), R.color.red);
                         this.circleImage.setImageTintList(valueOf);
                         break;
                     }
@@ -55,7 +55,7 @@ public final class SmallEdhClosedView extends ConstraintLayout {
                     break;
                 case -705617257:
                     if (circleResource.equals("zelena")) {
-                        valueOf = ColorResources.getColorStateList(getContext(), R.color.dark_green);
+                        valueOf = ContextCompat.getColorStateList(getContext(), R.color.dark_green);
                         this.circleImage.setImageTintList(valueOf);
                         break;
                     }
@@ -64,7 +64,7 @@ public final class SmallEdhClosedView extends ConstraintLayout {
                     break;
                 case 3530625:
                     if (circleResource.equals("siva")) {
-                        valueOf = ColorResources.getColorStateList(getContext(), R.color.gray);
+                        valueOf = ContextCompat.getColorStateList(getContext(), R.color.gray);
                         this.circleImage.setImageTintList(valueOf);
                         break;
                     }
@@ -73,7 +73,7 @@ public final class SmallEdhClosedView extends ConstraintLayout {
                     break;
                 case 3555932:
                     if (circleResource.equals("teal")) {
-                        valueOf = ColorResources.getColorStateList(getContext(), R.color.light_green);
+                        valueOf = ContextCompat.getColorStateList(getContext(), R.color.light_green);
                         this.circleImage.setImageTintList(valueOf);
                         break;
                     }
@@ -82,7 +82,7 @@ public final class SmallEdhClosedView extends ConstraintLayout {
                     break;
                 case 3750632:
                     if (circleResource.equals("zuta")) {
-                        valueOf = ColorResources.getColorStateList(getContext(), R.color.yellow);
+                        valueOf = ContextCompat.getColorStateList(getContext(), R.color.yellow);
                         this.circleImage.setImageTintList(valueOf);
                         break;
                     }
@@ -91,7 +91,7 @@ public final class SmallEdhClosedView extends ConstraintLayout {
                     break;
                 case 93818879:
                     if (circleResource.equals("black")) {
-                        valueOf = ColorResources.getColorStateList(getContext(), R.color.black);
+                        valueOf = ContextCompat.getColorStateList(getContext(), R.color.black);
                         this.circleImage.setImageTintList(valueOf);
                         break;
                     }
@@ -100,7 +100,7 @@ public final class SmallEdhClosedView extends ConstraintLayout {
                     break;
                 case 106748752:
                     if (circleResource.equals("plava")) {
-                        valueOf = ColorResources.getColorStateList(getContext(), R.color.blue);
+                        valueOf = ContextCompat.getColorStateList(getContext(), R.color.blue);
                         this.circleImage.setImageTintList(valueOf);
                         break;
                     }

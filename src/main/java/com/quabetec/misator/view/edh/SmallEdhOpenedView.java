@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import com.quabetec.misator.R;
 
@@ -52,25 +52,25 @@ public final class SmallEdhOpenedView extends ConstraintLayout {
         ColorStateList tint;
         switch (opponentBackground) {
             case "crvena":
-                tint = ColorResources.getColorStateList(getContext(), R.color.red);
+                tint = ContextCompat.getColorStateList(getContext(), R.color.red);
                 break;
             case "zelena":
-                tint = ColorResources.getColorStateList(getContext(), R.color.dark_green);
+                tint = ContextCompat.getColorStateList(getContext(), R.color.dark_green);
                 break;
             case "siva":
-                tint = ColorResources.getColorStateList(getContext(), R.color.gray);
+                tint = ContextCompat.getColorStateList(getContext(), R.color.gray);
                 break;
             case "teal":
-                tint = ColorResources.getColorStateList(getContext(), R.color.light_green);
+                tint = ContextCompat.getColorStateList(getContext(), R.color.light_green);
                 break;
             case "zuta":
-                tint = ColorResources.getColorStateList(getContext(), R.color.yellow);
+                tint = ContextCompat.getColorStateList(getContext(), R.color.yellow);
                 break;
             case "black":
-                tint = ColorResources.getColorStateList(getContext(), R.color.black);
+                tint = ContextCompat.getColorStateList(getContext(), R.color.black);
                 break;
             case "plava":
-                tint = ColorResources.getColorStateList(getContext(), R.color.blue);
+                tint = ContextCompat.getColorStateList(getContext(), R.color.blue);
                 break;
             default:
                 tint = ColorStateList.valueOf(Color.parseColor(opponentBackground));
