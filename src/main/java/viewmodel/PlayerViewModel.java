@@ -1,5 +1,7 @@
 package viewmodel;
 
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -105,6 +107,6 @@ public final class PlayerViewModel extends AndroidViewModel {
 
     // Runs one write on Dispatchers.IO in viewModelScope
     private void launch(Function2 block) {
-        v_2.m(t0_2.i(this), fa.d_2.v, block, 2);
+        v_2.m(t0_2.i(this), Dispatchers.getIO(), block, 2);
     }
 }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlinx.coroutines.Dispatchers;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -100,7 +102,7 @@ public final class ProductCatalog implements PurchasesUpdatedListener, BillingCl
             if (!purchase.isAcknowledged()) {
                 billingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(), result -> { });
             }
-            y9.v_2.m(scope, fa.d_2.v, (Function2<Object, Continuation<? super kotlin.Unit>, Object>) (s, continuation) -> dao.setAds(false, continuation), 2);
+            y9.v_2.m(scope, Dispatchers.getIO(), (Function2<Object, Continuation<? super kotlin.Unit>, Object>) (s, continuation) -> dao.setAds(false, continuation), 2);
         }
     }
 }

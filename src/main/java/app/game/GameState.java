@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -34,7 +36,7 @@ public final class GameState extends AndroidViewModel {
     }
 
     public final void setPlayerCount(int count) {
-        y9.v_2.m(t0_2.i(this), fa.d_2.v, new GameStateCoroutine(this, null, 1, count), 2);
+        y9.v_2.m(t0_2.i(this), Dispatchers.getIO(), new GameStateCoroutine(this, null, 1, count), 2);
     }
 
     /**
@@ -42,7 +44,7 @@ public final class GameState extends AndroidViewModel {
      * their order does not matter.
      */
     public final void setStartingLife(int life) {
-        y9.v_2.m(t0_2.i(this), fa.d_2.v, new GameStateCoroutine(this, null, 2, life), 2);
-        y9.v_2.m(t0_2.i(this), fa.d_2.v, new GameStateCoroutine(this, null, 3, life), 2);
+        y9.v_2.m(t0_2.i(this), Dispatchers.getIO(), new GameStateCoroutine(this, null, 2, life), 2);
+        y9.v_2.m(t0_2.i(this), Dispatchers.getIO(), new GameStateCoroutine(this, null, 3, life), 2);
     }
 }

@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -163,7 +165,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 kotlinx.coroutines.CoroutineScope scope = t0_2.i(mainViewModel);
                 // GameStateCoroutine starts in the view model's scope before the review check. It
                 // runs whether or not a review is shown.
-                v_2.m(scope, fa.d_2.v, new GameStateCoroutine(mainViewModel, null, 0), 2);
+                v_2.m(scope, Dispatchers.getIO(), new GameStateCoroutine(mainViewModel, null, 0), 2);
                 // Launch the in-app review flow once the counter reaches 2.
                 if (activity.getMainViewModel().usageCount == 2) {
                     com.google.android.play.core.review.ReviewInfo reviewInfo = activity.getReviewInfo();

@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlinx.coroutines.Dispatchers;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -140,7 +142,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ShopViewModel billingState2 = (ShopViewModel) shopFragment.viewModel.getValue();
                 kotlinx.coroutines.CoroutineScope scope = t0_2.i(billingState2);
                 // PurchaseFlow runs asynchronously, so the click returns at once.
-                v_2.m(scope, fa.d_2.v, new PurchaseFlow(billingState2, null, 1), 2);
+                v_2.m(scope, Dispatchers.getIO(), new PurchaseFlow(billingState2, null, 1), 2);
                 return;
             case 3:
                 FirebaseAnalytics firebaseAnalytics2 = shopFragment.analytics;

@@ -1,5 +1,7 @@
 package misator.player.ui;
 
+import kotlinx.coroutines.Dispatchers;
+
 import android.view.View;
 
 import androidx.lifecycle.t0_2;
@@ -61,7 +63,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                player.hasInfect = !player.hasInfect;
                // The local index is reused here to carry the player's index, not the action index.
                index = player.playerIndex;
-               v_2.m(t0_2.i(infectViewModel), fa.d_2.v, new CounterToggle(infectViewModel, index, player.hasInfect, null, 2), 2);
+               v_2.m(t0_2.i(infectViewModel), Dispatchers.getIO(), new CounterToggle(infectViewModel, index, player.hasInfect, null, 2), 2);
             }
             break;
          case 8:
@@ -70,7 +72,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             if (commanderViewModel != null) {
                player.hasCommander = !player.hasCommander;
                index = player.playerIndex;
-               v_2.m(t0_2.i(commanderViewModel), fa.d_2.v, new CounterToggle(commanderViewModel, index, player.hasCommander, null, 0), 2);
+               v_2.m(t0_2.i(commanderViewModel), Dispatchers.getIO(), new CounterToggle(commanderViewModel, index, player.hasCommander, null, 0), 2);
             }
             break;
          case 9:
@@ -79,7 +81,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             if (energyViewModel != null) {
                player.hasEnergy = !player.hasEnergy;
                index = player.playerIndex;
-               v_2.m(t0_2.i(energyViewModel), fa.d_2.v, new CounterToggle(energyViewModel, index, player.hasEnergy, null, 1), 2);
+               v_2.m(t0_2.i(energyViewModel), Dispatchers.getIO(), new CounterToggle(energyViewModel, index, player.hasEnergy, null, 1), 2);
             }
             break;
          case 10:

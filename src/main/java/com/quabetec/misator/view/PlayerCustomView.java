@@ -1,5 +1,7 @@
 package com.quabetec.misator.view;
 
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
@@ -594,7 +596,7 @@ public final class PlayerCustomView extends ConstraintLayout implements PlayerCo
             this.updateLifeText(1, this.getTempLifeText());
             int idx = this.playerIndex;
             int newLife = this.lifeTotal;
-            v_2.m(t0_2.i(localViewModel), fa.d_2.v, new SyncLifeCoroutine(idx, newLife, 2, localViewModel, null), 2);
+            v_2.m(t0_2.i(localViewModel), Dispatchers.getIO(), new SyncLifeCoroutine(idx, newLife, 2, localViewModel, null), 2);
         }
 
     }
@@ -606,7 +608,7 @@ public final class PlayerCustomView extends ConstraintLayout implements PlayerCo
             this.updateLifeText(-1, this.getTempLifeText());
             int idx = this.playerIndex;
             int newLife = this.lifeTotal;
-            v_2.m(t0_2.i(localViewModel), fa.d_2.v, new SyncLifeCoroutine(idx, newLife, 2, localViewModel, null), 2);
+            v_2.m(t0_2.i(localViewModel), Dispatchers.getIO(), new SyncLifeCoroutine(idx, newLife, 2, localViewModel, null), 2);
         }
 
     }
@@ -622,7 +624,7 @@ public final class PlayerCustomView extends ConstraintLayout implements PlayerCo
             if (localViewModel != null) {
                 int idx = view.playerIndex;
                 int newLife = view.infectTotal;
-                v_2.m(t0_2.i(localViewModel), fa.d_2.v, new SyncLifeCoroutine(idx, newLife, 1, localViewModel, null), 2);
+                v_2.m(t0_2.i(localViewModel), Dispatchers.getIO(), new SyncLifeCoroutine(idx, newLife, 1, localViewModel, null), 2);
             }
         }
 
@@ -636,7 +638,7 @@ public final class PlayerCustomView extends ConstraintLayout implements PlayerCo
             if (localViewModel != null) {
                 int idx = view.playerIndex;
                 int newLife = view.infectTotal;
-                v_2.m(t0_2.i(localViewModel), fa.d_2.v, new SyncLifeCoroutine(idx, newLife, 1, localViewModel, null), 2);
+                v_2.m(t0_2.i(localViewModel), Dispatchers.getIO(), new SyncLifeCoroutine(idx, newLife, 1, localViewModel, null), 2);
             }
         }
 
@@ -653,7 +655,7 @@ public final class PlayerCustomView extends ConstraintLayout implements PlayerCo
             if (localViewModel != null) {
                 int idx = view.playerIndex;
                 int newLife = view.energyTotal;
-                v_2.m(t0_2.i(localViewModel), fa.d_2.v, new SyncLifeCoroutine(idx, newLife, 0, localViewModel, null), 2);
+                v_2.m(t0_2.i(localViewModel), Dispatchers.getIO(), new SyncLifeCoroutine(idx, newLife, 0, localViewModel, null), 2);
             }
         }
 
@@ -667,7 +669,7 @@ public final class PlayerCustomView extends ConstraintLayout implements PlayerCo
             if (localViewModel != null) {
                 int idx = view.playerIndex;
                 int newLife = view.energyTotal;
-                v_2.m(t0_2.i(localViewModel), fa.d_2.v, new SyncLifeCoroutine(idx, newLife, 0, localViewModel, null), 2);
+                v_2.m(t0_2.i(localViewModel), Dispatchers.getIO(), new SyncLifeCoroutine(idx, newLife, 0, localViewModel, null), 2);
             }
         }
 
@@ -869,7 +871,7 @@ public final class PlayerCustomView extends ConstraintLayout implements PlayerCo
     public final void applyLifeDelta(int playerCount, int delta, int type, boolean listenerToChange) {
         PlayerViewModel localViewModel = this.viewModel;
         if (localViewModel != null) {
-            v_2.m(t0_2.i(localViewModel), fa.d_2.v, new SetLifeCoroutine(playerCount, delta, type, localViewModel, null), 2);
+            v_2.m(t0_2.i(localViewModel), Dispatchers.getIO(), new SetLifeCoroutine(playerCount, delta, type, localViewModel, null), 2);
             // Boolean.TRUE.equals treats a null live-data value as false, so the own-life step is
             // skipped until a value is posted.
             if (Boolean.TRUE.equals(localViewModel.uiState.getValue())) {
