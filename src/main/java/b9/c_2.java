@@ -1,5 +1,5 @@
 package b9;
 
-/** Bridges kotlin.Lazy under the name the files use. */
+/** Bridges kotlin.Lazy under the name its callers use. */
 public interface c_2<T> extends kotlin.Lazy<T> {
 }

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Bridges Kotlin's lazy {} (LazyKt.lazy) under the name the files use. */
+/** Bridges Kotlin's lazy {} (LazyKt.lazy) under the name its callers use. */
 public final class j_2 implements Lazy {
     public final Lazy lazy;
 

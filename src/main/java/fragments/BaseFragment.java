@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.e1_2;
 
-/** Bridges androidx.fragment.app.Fragment under the renamed callbacks the files use. */
+/** Bridges androidx.fragment.app.Fragment under the renamed callbacks its callers use. */
 public class BaseFragment extends Fragment {
     @Override
     public void onAttach(Activity activity) {

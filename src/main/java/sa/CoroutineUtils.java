@@ -6,7 +6,7 @@ import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-/** Bridges androidx.room.EntityInsertAdapter and DBUtil.performSuspending under the name the files use. */
+/** Bridges androidx.room.EntityInsertAdapter and DBUtil.performSuspending under the name its callers use. */
 public abstract class CoroutineUtils<T> extends EntityInsertAdapter<T> {
     public CoroutineUtils(int unused) {
         super();

@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Bridges Kotlin's launch$default (BuildersKt.launch) under the name the files use. */
+/** Bridges Kotlin's launch$default (BuildersKt.launch) under the name its callers use. */
 public final class v_2 {
     // Bit 1 of mask marks the context as defaulted, as in Kotlin's launch$default.
     public static y_2 m(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {

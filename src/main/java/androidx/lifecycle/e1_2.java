@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** Bridges ViewModelProvider.Factory under the name the files use. */
+/** Bridges ViewModelProvider.Factory under the name its callers use. */
 public interface e1_2 extends ViewModelProvider.Factory {
     static e1_2 of(ViewModelProvider.Factory f) {
         if (f instanceof e1_2) {
