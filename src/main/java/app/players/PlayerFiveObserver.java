@@ -6,12 +6,13 @@ import com.quabetec.misator.view.PlayerCustomView;
 
 import state.PlayerState;
 import app.player.db.PlayerEntity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the five-player screen. Index picks the job: 0 to 4 bind one player slot each, and
  * any other value treats the input as a game state and updates all five slots.
  */
-public final class PlayerFiveObserver implements kotlin.jvm.functions.Function1 {
+public final class PlayerFiveObserver implements Function1 {
     public final int index;
     public final PlayerFiveFragment fragment;
 

@@ -5,12 +5,13 @@ import com.quabetec.misator.view.PlayerCustomView;
 import state.PlayerState;
 import layouts.Player6Binding;
 import app.player.db.PlayerEntity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the six-player screen. Index picks the job: 0 to 5 bind player1 to player6 in
  * order, and any other value treats the input as a game state and updates all six slots.
  */
-public final class PlayerSixObserver implements kotlin.jvm.functions.Function1 {
+public final class PlayerSixObserver implements Function1 {
     public final int index;
     public final PlayerFragment fragment;
 

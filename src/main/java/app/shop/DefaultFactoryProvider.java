@@ -4,12 +4,13 @@ import androidx.lifecycle.h1_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies view-model inputs from a lazily resolved owner. Even kinds return the owner's f(). Odd
  * kinds return its e() when the owner is an androidx.lifecycle.j_2.
  */
-public final class DefaultFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final int kind;
     public final Object lazy;
 

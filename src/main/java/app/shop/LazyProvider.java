@@ -16,12 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import r0.g0_2;
 
 import y9.f0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument supplier whose kind picks what a() returns. source must have the type that kind
  * casts to.
  */
-public final class LazyProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class LazyProvider extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 

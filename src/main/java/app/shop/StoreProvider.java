@@ -18,12 +18,13 @@ import com.google.android.gms.internal.ads.e61;
 import q1.z_2;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose kind picks what a() returns. context and name hold different types per kind, and
  * each branch casts them.
  */
-public final class StoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class StoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final Object context;
     public final Object name;

@@ -4,9 +4,10 @@ import android.view.View;
 
 import com.quabetec.misator.R;
 import com.quabetec.misator.view.PlayerCustomView;
+import kotlin.jvm.functions.Function0;
 
 //Looks up a view of the player layout, selected by index
-public final class PlayerViewFinder implements kotlin.jvm.functions.Function0 {
+public final class PlayerViewFinder implements Function0 {
    public final PlayerCustomView player_view;
    public final int view_finder_index;
 
